@@ -1,0 +1,36 @@
+package com.garlazo.controlcenter.feature.controlios14.view.textview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import unnamed.TypefaceUtils;
+
+/**
+ * Every constructor applies the light typeface after super(), which overrides any font that XML
+ * attributes set, whichever constructor inflation uses.
+ */
+@SuppressLint("AppCompatCustomView")
+public class TextViewLight extends TextView {
+    public TextViewLight(Context context) {
+        super(context);
+        setTypeface(context);
+    }
+
+    private void setTypeface(Context context) {
+        setTypeface(TypefaceUtils.getTypeface(context, "SFProText_Light.ttf"));
+    }
+
+    public TextViewLight(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        setTypeface(context);
+    }
+
+    public TextViewLight(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setTypeface(context);
+    }
+}

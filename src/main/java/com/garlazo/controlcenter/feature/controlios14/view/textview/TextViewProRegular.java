@@ -1,0 +1,36 @@
+package com.garlazo.controlcenter.feature.controlios14.view.textview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import unnamed.TypefaceUtils;
+
+/**
+ * Every constructor applies the display regular typeface after super(), which overrides any font
+ * that XML attributes set, whichever constructor inflation uses.
+ */
+@SuppressLint("AppCompatCustomView")
+public class TextViewProRegular extends TextView {
+    public TextViewProRegular(Context context) {
+        super(context);
+        setTypeface(context);
+    }
+
+    private void setTypeface(Context context) {
+        setTypeface(TypefaceUtils.getTypeface(context, "SFProDisplay_Regular.ttf"));
+    }
+
+    public TextViewProRegular(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        setTypeface(context);
+    }
+
+    public TextViewProRegular(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setTypeface(context);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AdLoadListener {
+    /**
+     * A single no-argument callback, fired when an ad has loaded.
+     */
+    public void onAdLoaded();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class DrawableResourceDecoder implements ResourceDecoder<Drawable, Drawable> {
+
+    @Nullable
+    @Override
+    public Resource<Drawable> decode(@NonNull Drawable source, int width, int height,
+                           @NonNull Options options) {
+        // Wraps the source as given; width, height and options are unused.
+        return DrawableResources.wrap(source);
+    }
+
+    @Override
+    public boolean handles(@NonNull Drawable source, @NonNull Options options) {
+        // Accepts every drawable whatever the options.
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ItemFilter {
+    /**
+     * Three boolean checks made against a single Disposable.
+     */
+    boolean accepts(Disposable disposable);
+
+    boolean isCompleted(Disposable disposable);
+
+    boolean isPending(Disposable disposable);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface Observer2 {
+    /**
+     * Observer with subscribe, completion and error signals, but no item callback.
+     */
+    void onSubscribe(Disposable disposable);
+
+    void onComplete();
+
+    void onError(Throwable th);
+}
