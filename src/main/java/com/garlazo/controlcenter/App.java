@@ -59,6 +59,7 @@ public class App extends BaseApplication {
     public static List<ItemTurnOn> activeTurnOnList = new ArrayList<>();
     public static ItemTurnOn currentTurnOn;
     public static boolean ready = true;
+    public static boolean isActivityRunning = false;
     public static FocusIOS currentFocus;
     public static boolean gamingFocusOn = false;
     public static boolean timerRunning = false;

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.garlazo.controlcenter.ui.base.BaseFragment;
+
+/** Injects a BaseFragment's members. */
+public interface ri {
+    void b(BaseFragment fragment);
+}
