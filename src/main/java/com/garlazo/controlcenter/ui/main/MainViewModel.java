@@ -1,0 +1,12 @@
+package com.garlazo.controlcenter.ui.main;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.garlazo.controlcenter.common.models.MessageEvent;
+import com.garlazo.controlcenter.ui.base.BaseViewModel;
+
+/** Activity-scoped view model that the screens and their dialogs share. */
+public class MainViewModel extends BaseViewModel {
+    public final MutableLiveData<MessageEvent> messageEventAccessibility = new MutableLiveData<>();
+    public final MutableLiveData<MessageEvent> messageEventLiveEvent = new MutableLiveData<>();
+}
