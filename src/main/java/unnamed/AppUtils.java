@@ -6,9 +6,17 @@ import android.content.res.Resources;
 /** Helpers on the device, the screen and the app's screens. */
 public final class AppUtils {
 
-    /** The status-bar height in px (App.themeMode: the top padding of the screens and the edge handles' base thickness). */
-    public static int getThemeMode(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+    /** The status-bar height in px (also App.themeMode: the screens' top padding and the edge handles' base thickness). */
+    public static int getStatusBarHeight(Context context) {
+        return systemDimension(context, "status_bar_height");
+    }
+
+    public static int getNavigationBarHeight(Context context) {
+        return systemDimension(context, "navigation_bar_height");
+    }
+
+    private static int systemDimension(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 

@@ -275,7 +275,7 @@ public class App extends BaseApplication {
         initNoop();
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 
-        themeMode = AppUtils.getThemeMode(this);
+        themeMode = AppUtils.getStatusBarHeight(this);
 
         // prefs must exist before checkSavedActions, which reads and writes them.
         prefs = new PreferenceHelper(this);
