@@ -3,6 +3,7 @@ package com.garlazo.controlcenter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.garlazo.controlcenter.R;
 
 /**
- * Binding for R.layout.item_appearance. No view of it is read by the app, so only the root is bound.
+ * Binding for R.layout.item_appearance: a style's preview and the mark of the selected page.
  */
 public abstract class ItemAppearanceBinding extends ViewDataBinding {
-  public ItemAppearanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imgPreview;
+
+  @NonNull
+  public final View vSelected;
+
+  public ItemAppearanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgPreview, View vSelected) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgPreview = imgPreview;
+    this.vSelected = vSelected;
   }
 
   @NonNull
