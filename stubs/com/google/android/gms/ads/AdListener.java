@@ -1,0 +1,26 @@
+// Stand-in for Google Mobile Ads (play-services-ads) AdListener, which no registry serves here.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public AdListener() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for Google Mobile Ads (play-services-ads) AppOpenAd, which no registry serves here.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class AppOpenAd {
+
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
+    /** No ad loads here: the callback gets onAdFailedToLoad (no fill), posted to the main thread. */
+    public static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
+                new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads")));
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation,
+                            AppOpenAdLoadCallback loadCallback) {
+        load(context, adUnitId, adRequest, loadCallback);
+    }
+
+    public abstract void show(Activity activity);
+
+    public abstract FullScreenContentCallback getFullScreenContentCallback();
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract static class AppOpenAdLoadCallback {
+
+        public AppOpenAdLoadCallback() {
+        }
+
+        public void onAdLoaded(AppOpenAd appOpenAd) {
+        }
+
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+        }
+    }
+}

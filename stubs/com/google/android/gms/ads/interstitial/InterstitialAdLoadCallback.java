@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads (play-services-ads) InterstitialAdLoadCallback, which no registry serves here.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+
+    public InterstitialAdLoadCallback() {
+    }
+
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

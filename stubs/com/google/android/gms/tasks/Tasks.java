@@ -1,0 +1,38 @@
+// Stand-in for Google Play services Tasks (play-services-tasks) Tasks, which no registry serves here.
+package com.google.android.gms.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class Tasks {
+
+    private Tasks() {
+    }
+
+    /** A task that has already completed successfully with the given result. */
+    public static <TResult> Task<TResult> forResult(TResult result) {
+        return new Task<TResult>() {
+            @Override
+            public boolean isComplete() {
+                return true;
+            }
+
+            @Override
+            public boolean isSuccessful() {
+                return true;
+            }
+
+            @Override
+            public TResult getResult() {
+                return result;
+            }
+
+            @Override
+            public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+                Task<TResult> task = this;
+                new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(task));
+                return this;
+            }
+        };
+    }
+}
