@@ -1,7 +1,13 @@
 package unnamed;
 
+import android.app.NotificationManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
+import android.net.Uri;
+
+import com.garlazo.controlcenter.R;
 
 /** Helpers on the device, the screen and the app's screens. */
 public final class AppUtils {
@@ -23,5 +29,50 @@ public final class AppUtils {
     /** The screen width in px (App.deviceType). */
     public static int getDeviceType() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    /** Do Not Disturb is on when the interruption filter is anything but "all". */
+    public static boolean isDoNotDisturbOn(Context context) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        int filter = manager.getCurrentInterruptionFilter();
+        return filter != NotificationManager.INTERRUPTION_FILTER_ALL && filter != NotificationManager.INTERRUPTION_FILTER_UNKNOWN;
+    }
+
+    /** The panel style changed: the status notification re-reads it (its focus line shows only for type 11). */
+    public static void onTypeNotyChanged(Context context) {
+        context.startService(new Intent("action_check_permission")
+                .setClassName(context, "com.garlazo.controlcenter.service.NotificationService"));
+    }
+
+    public void shareApp(Context context) {
+        String link = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, context.getString(R.string.share_app_text, link));
+        context.startActivity(Intent.createChooser(intent, context.getString(R.string.app_name)));
+    }
+
+    public void sendFeedback(Context context) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.feedback_subject, context.getString(R.string.app_name)));
+        startOrIgnore(context, intent);
+    }
+
+    /** The store listing, which links the app's privacy policy. */
+    public void openPolicy(Context context) {
+        startOrIgnore(context, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+    }
+
+    /** The LED keyboard house ad: the store's search for it. */
+    public void openLedKeyboard(Context context) {
+        startOrIgnore(context, new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=led%20keyboard")));
+    }
+
+    private static void startOrIgnore(Context context, Intent intent) {
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+            // no app on the device handles it
+        }
     }
 }

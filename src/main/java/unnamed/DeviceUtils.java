@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.provider.Settings;
 import android.text.TextUtils;
 
@@ -30,5 +32,19 @@ public final class DeviceUtils {
             if (service.equals(ComponentName.unflattenFromString(name))) return true;
         }
         return false;
+    }
+
+    /**
+     * Switches Do Not Disturb (priority only) on or off; without notification-policy access it opens
+     * the screen that grants it.
+     */
+    public static void toggleDoNotDisturb(Context context) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (!manager.isNotificationPolicyAccessGranted()) {
+            context.startActivity(new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return;
+        }
+        manager.setInterruptionFilter(AppUtils.isDoNotDisturbOn(context)
+                ? NotificationManager.INTERRUPTION_FILTER_ALL : NotificationManager.INTERRUPTION_FILTER_PRIORITY);
     }
 }

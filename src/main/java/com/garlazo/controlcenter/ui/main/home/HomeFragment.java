@@ -21,6 +21,9 @@ import com.garlazo.controlcenter.service.NotyControlCenterServicev614;
 import com.garlazo.controlcenter.ui.base.BaseBindingFragment;
 import com.garlazo.controlcenter.ui.main.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import unnamed.AdConfig;
 import unnamed.AppUtils;
 import unnamed.Analytics;
@@ -32,8 +35,6 @@ import unnamed.FocusUpdatedEvent;
 import unnamed.PreferenceHelper;
 import unnamed.PrefsHelper;
 import unnamed.RateDialog;
-import unnamed.ii0;
-import unnamed.w03;
 
 public class HomeFragment extends BaseBindingFragment<ActivitySettingControlNotyBinding, HomeViewModel> implements View.OnTouchListener, MotionLayout.TransitionListener {
     private boolean enableNoty, enableControl;
@@ -327,11 +328,11 @@ public class HomeFragment extends BaseBindingFragment<ActivitySettingControlNoty
                 if (AppUtils.isDoNotDisturbOn(requireContext())) {
                     App.instance.focusPresetRepository.updatePresetHand("Do Not Disturb");
                     App.prefs.putString("FOCUS_START_OLD", "Do Not Disturb");
-                    ii0.c().k(new FocusUpdatedEvent());
+                    EventBus.getDefault().post(new FocusUpdatedEvent());
                 }
             }
         });
-        loadAdsBanner(((ActivitySettingControlNotyBinding) binding).bannerContainer, getResources().getResourceEntryName(R.string.admob_banner_id_home_collapsible), AdConfig.INSTANCE.getCollapsibleBannerConfig());
+        loadAdsBanner(((ActivitySettingControlNotyBinding) binding).bannerContainer, getResources().getResourceEntryName(R.string.admob_banner_id_home_collapsible), AdConfig.INSTANCE.isCollapsibleBannerEnabled());
         loadAdsNative(((ActivitySettingControlNotyBinding) binding).frameLayoutAds, getResources().getResourceEntryName(R.array.admob_native_id_home));
     }
 
@@ -609,7 +610,7 @@ public class HomeFragment extends BaseBindingFragment<ActivitySettingControlNoty
         }
     }
 
-    @w03
+    @Subscribe
     public void onEventCheckOpen(CheckOpenEvent checkOpenEvent) {
         checkOpen();
     }
@@ -648,7 +649,7 @@ public class HomeFragment extends BaseBindingFragment<ActivitySettingControlNoty
                 lastItemFocus = "";
             }
         }
-        ii0.c().n(new FocusResetEvent());
+        EventBus.getDefault().postSticky(new FocusResetEvent());
     }
 
     private String lastItemFocus = "";
@@ -771,8 +772,8 @@ public class HomeFragment extends BaseBindingFragment<ActivitySettingControlNoty
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Paired with the call in onDetach over the same attach span. onEventCheckOpen is marked
-        // @w03.
-        ii0.c().p(this);
+        // @Subscribe.
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -785,7 +786,7 @@ public class HomeFragment extends BaseBindingFragment<ActivitySettingControlNoty
     @Override
     public void onDetach() {
         super.onDetach();
-        ii0.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
