@@ -307,7 +307,7 @@ object AdConfig {
             // includes the current device when its id is readable.
             hashMd5(deviceId)?.let { arr.add(it) }
         }
-        return et.v0(arr)
+        return arr.toList()
     }
 
     fun getAdmobOpenTimeout(): Long {
@@ -316,7 +316,7 @@ object AdConfig {
             .takeIf { it > 0 } ?: 25000L).toLong()
     }
 
-    fun isAdsOptimized(): Boolean {
+    val isAdsOptimized: Boolean get() {
         // Only the exact value 1 enables this; other non-zero values do not.
         return Firebase.remoteConfig.getLong("ads_optimize") == 1L
     }
@@ -343,13 +343,13 @@ object AdConfig {
         ).getLong("type_ads_admob_open", 25000L)
     }
 
-    fun getAdmobInterstitialActionsThreshold(): Long {
+    val admobInterstitialActionsThreshold: Long get() {
         // A non-positive or missing remote value falls back to 3 actions.
         return (Firebase.remoteConfig.getLong("ads_admob_interstitial_show_after_actions")
             .takeIf { it > 0 } ?: 3L).toLong()
     }
 
-    fun getIronSrcInterstitialActionsThreshold(): Long {
+    val ironSrcInterstitialActionsThreshold: Long get() {
         return (Firebase.remoteConfig.getLong("ads_iron_interstitial_show_after_actions")
             .takeIf { it > 0 } ?: 3L).toLong()
     }
@@ -361,7 +361,7 @@ object AdConfig {
         return System.currentTimeMillis()
     }
 
-    fun getInterstitialCheckType(): Long {
+    val interstitialCheckType: Long get() {
         return Firebase.remoteConfig
             .getLong("type_check_show_ads_interstitial")
             .takeIf { it > 0 } ?: 2L

@@ -207,7 +207,7 @@ object AdmobInterstitialManager {
 
     fun observeNetwork(context: Context, lifecycleOwner: LifecycleOwner) {
         // Every event reaches onNetworkAvailable; loadAd's guards stop duplicate requests.
-        NetworkLiveData.getInstance().observe(lifecycleOwner, { event ->
+        NetworkLiveData.get().observe(lifecycleOwner, { event ->
             onNetworkAvailable(context, event)
         })
     }
@@ -221,7 +221,7 @@ object AdmobInterstitialManager {
      */
     fun setAdIds(admobIdInterstitial: Array<String>) {
         adIds.clear()
-        CollectionHelper.addAll(adIds, admobIdInterstitial)
+        adIds.addAll(admobIdInterstitial)
     }
 
     /**

@@ -49,11 +49,11 @@ object NativeAdManager {
     fun getMaxPriorityBelow(gtPriority: Int): Int {
         var result = 0
         for (model in nativeModels) {
-            var lower = model.containers.filter { it.getPriority() < gtPriority }
-            val maxRe = lower.maxByOrNull { it.getPriority() }
+            var lower = model.containers.filter { it.priority < gtPriority }
+            val maxRe = lower.maxByOrNull { it.priority }
             if (maxRe != null){
-                if (maxRe!!.getPriority() > result) {
-                    result = maxRe!!.getPriority()
+                if (maxRe!!.priority > result) {
+                    result = maxRe!!.priority
                 }
             }
         }
@@ -100,10 +100,10 @@ object NativeAdManager {
         if (AdConfig.isNativeBellowHidden()) {
             nativeModels.forEach { model ->
                 model.getContainers().forEach { container ->
-                    if (container.isShownAds()
-                        && container.getIdView() != idToCheck
-                        && container.getPriority() > 0
-                        && container.getPriority() >= priorityCheck
+                    if (container.isShownAds
+                        && container.idView != idToCheck
+                        && container.priority > 0
+                        && container.priority >= priorityCheck
                     ) {
                         return false
                     }
@@ -140,7 +140,7 @@ object NativeAdManager {
 
     fun loadNativeAdWhenOnline(activity: AppCompatActivity, id: String) {
         if (!ControlAds.canRequestAds()) return
-        val networkLiveData = NetworkLiveData.getInstance()
+        val networkLiveData = NetworkLiveData.get()
         // Tied to the activity lifecycle. Every connected emission tries a request, and duplicates
         // are stopped by the loading flag in requestNativeAd.
         networkLiveData.observe(activity) { fx ->
@@ -235,7 +235,7 @@ object NativeAdManager {
         model.setNextShowTime(remoteConfig.getLong("ads_admob_native_show_after_times") + AdConfig.currentTimeMillis())
 
         model.getContainers().forEach { container ->
-            val parentFrameLayoutNative = container.getParentFrameLayoutNative()
+            val parentFrameLayoutNative = container.parentFrameLayoutNative
             if (parentFrameLayoutNative != null && !(hasAdReceived && parentFrameLayoutNative.isShown)) {
                 setupNativeAdView(contextRef?.get(), model, container)
             }
@@ -258,12 +258,12 @@ object NativeAdManager {
         model: NativeAdModel?,
         container: NativeAdmobContainer?
     ) {
-        val parentFrameLayoutNative = container?.getParentFrameLayoutNative()
+        val parentFrameLayoutNative = container?.parentFrameLayoutNative
         if (parentFrameLayoutNative == null || context == null || container == null) {
             return
         }
 
-        val typeAdsNative = container.getTypeAdsNative()
+        val typeAdsNative = container.typeAdsNative
         var inflatedAdView: NativeAdView? = null
 
         val layoutId = Utils.getLayoutIdFromType(typeAdsNative)
@@ -321,8 +321,8 @@ object NativeAdManager {
 
         for (model in nativeModels) {
             parentWithPriority = model.containers.lastOrNull {
-                it.isAttachToWindow() && it.getIdView() != idView
-                        && it.getPriority() == priority
+                it.isAttachToWindow && it.idView != idView
+                        && it.priority == priority
             } ?: parentWithPriority
         }
 
@@ -335,7 +335,7 @@ object NativeAdManager {
             } else {
                 for (model in nativeModels) {
                     for (container in model.getContainers()) {
-                        if (container.getPriority() == 0) {
+                        if (container.priority == 0) {
                             container.showAdsView()
                         }
                     }
@@ -360,7 +360,7 @@ object NativeAdManager {
 
         nativeModels.forEach { model ->
             model.getContainers().forEach { container ->
-                if (container.getIdView() != idView && container.getPriority() <= priority) {
+                if (container.idView != idView && container.priority <= priority) {
                     container.hideAdsView()
                 }
             }
@@ -377,10 +377,10 @@ object NativeAdManager {
         var highestPriority = 0
         nativeModels.forEach { model ->
             model.getContainers().forEach { container ->
-                if (container.getPriority() > highestPriority) {
-                    if (container.isShownAds()) {
-                        highestPriority = container.getPriority()
-                        highestPriorityIdView = container.getIdView()
+                if (container.priority > highestPriority) {
+                    if (container.isShownAds) {
+                        highestPriority = container.priority
+                        highestPriorityIdView = container.idView
                     }
                 }
                 container.hideAdsView()
@@ -403,7 +403,7 @@ object NativeAdManager {
                 container = model.getContainerById(highestPriorityIdView) ?: container
             }
             container?.let {
-                AdsLogger.debug("showAdsNativeWhenDismissAdsOpen container idview ${it.getIdView()} tag ${it.getTag()}  priority ${it.getPriority()} idHighestPriorityContainer $highestPriorityIdView")
+                AdsLogger.debug("showAdsNativeWhenDismissAdsOpen container idview ${it.idView} tag ${it.tag}  priority ${it.priority} idHighestPriorityContainer $highestPriorityIdView")
 
                 it.showAdsView()
             }
@@ -411,7 +411,7 @@ object NativeAdManager {
         } else {
             nativeModels.forEach { model ->
                 model.getContainers().forEach { container ->
-                    if (container.getPriority() == 0) {
+                    if (container.priority == 0) {
                         container.showAdsView()
                     }
                 }
@@ -475,9 +475,9 @@ object NativeAdManager {
                     enableAdsLocal,
                     callback
                 )
-                adsContainer.setNativeAdmobCustomViewModel(viewModel)
-                adsContainer.setAutoRelease(autoRelease)
-                adsContainer.setShimmerAnimation(shimmerEnable)
+                adsContainer.nativeAdmobCustomViewModel = viewModel
+                adsContainer.autoRelease = autoRelease
+                adsContainer.shimmerAnimation = shimmerEnable
                 model.addContainer(adsContainer)
             }
 
@@ -508,9 +508,9 @@ object NativeAdManager {
                 enableAdsLocal,
                 callback
             )
-            adsContainer.setNativeAdmobCustomViewModel(viewModel)
-            adsContainer.setAutoRelease(autoRelease)
-            adsContainer.setShimmerAnimation(shimmerEnable)
+            adsContainer.nativeAdmobCustomViewModel = viewModel
+            adsContainer.autoRelease = autoRelease
+            adsContainer.shimmerAnimation = shimmerEnable
             model.addContainer(adsContainer)
             nativeModels.add(model)
 
@@ -539,7 +539,7 @@ object NativeAdManager {
         } else {
             val adsContainer = model?.getContainerById(container.hashCode())
             adsContainer?.let {
-                val parentFrameLayoutNative = adsContainer.getParentFrameLayoutNative()
+                val parentFrameLayoutNative = adsContainer.parentFrameLayoutNative
                 var currentAdView =
                     adsContainer.findNativeAdView(parentFrameLayoutNative) ?: return
 

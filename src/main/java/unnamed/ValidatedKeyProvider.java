@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.crypto.CryptoConfig;
 import com.facebook.crypto.exception.KeyChainException;
 
 public class ValidatedKeyProvider implements KeyProvider {

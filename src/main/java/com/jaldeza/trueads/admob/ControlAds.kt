@@ -21,7 +21,7 @@ import unnamed.ConfigHelper
 import unnamed.ConfigInitializer
 import unnamed.ConsentManager
 import unnamed.ConsentResultListener
-import unnamed.DebugLog
+import unnamed.AdsLogger as DebugLog
 import unnamed.DebugLogTree
 import unnamed.ForegroundTracker
 import unnamed.IronSourceHelper

@@ -18,7 +18,7 @@ import com.applovin.sdk.AppLovinSdkSettings
 import com.google.android.gms.ads.LoadAdError
 import unnamed.AdConfig
 import unnamed.AdEventTracker
-import unnamed.AdLifecycleManager
+import unnamed.AdCacheManager
 import unnamed.AdsLogger
 import unnamed.ConfigHelper
 import unnamed.ConfigInitializer
@@ -26,7 +26,7 @@ import unnamed.ConsentChangeListener
 import unnamed.DebugLogTree
 import unnamed.InterstitialAdManager
 import unnamed.OnAdsReadyCallback
-import unnamed.RewardedAdManager2
+import unnamed.RewardedAdManager
 
 /**
  * Process-wide entry point for AppLovin MAX setup. It also watches the app's process lifecycle so
@@ -80,7 +80,7 @@ object ControlAdsMAX : LifecycleEventObserver {
         ) {
             // This is set only for GDPR geography. If the network value is null, the previous flag
             // is kept.
-            NetworkLiveData.getInstance().value?.let { networkState ->
+            NetworkLiveData.get().value?.let { networkState ->
                 needReCheckConsent = !networkState.isConnected()
             }
         }
@@ -89,7 +89,7 @@ object ControlAdsMAX : LifecycleEventObserver {
         }
 
         val isRequestCheckConsent =
-            NetworkLiveData.getInstance().value
+            NetworkLiveData.get().value
         Log.e(
             "ControlAdsMAX",
             "onInitApplovinCompleted Network connected ${isRequestCheckConsent?.isConnected()}"
@@ -239,10 +239,10 @@ object ControlAdsMAX : LifecycleEventObserver {
     fun initOtherConfig(
         applicationContext: Context
     ) {
-        ConfigHelper.initialize(applicationContext)
+        ConfigHelper.setup(applicationContext)
         // ConfigHelper is initialized on every call, but ConfigInitializer only once per process.
         if (!otherConfigInitialized) {
-            ConfigInitializer.initialize(applicationContext)
+            ConfigInitializer.init(applicationContext)
             otherConfigInitialized = true
         }
     }
@@ -259,8 +259,8 @@ object ControlAdsMAX : LifecycleEventObserver {
             AdsLogger.debug("onStateChanged application ${source.lifecycle.currentState.name}")
             AdEventTracker.reloadIfNeeded()
             InterstitialAdManager.reloadIfNeeded()
-            RewardedAdManager2.reloadIfNeeded()
-            AdLifecycleManager.reloadIfNeeded()
+            RewardedAdManager.preloadAd()
+            AdCacheManager.refresh()
         }
     }
 
@@ -288,9 +288,9 @@ object ControlAdsMAX : LifecycleEventObserver {
         // Unlike the other managers, this one is fetched through its instance accessor and then
         // released.
         AppOpenApplovin.getInstance(context).release()
-        RewardedAdManager2.release()
+        RewardedAdManager.destroy()
         InterstitialAdManager.release()
-        AdLifecycleManager.release()
+        AdCacheManager.clear()
     }
 
     fun setupAds(
@@ -312,7 +312,7 @@ object ControlAdsMAX : LifecycleEventObserver {
             InterstitialAdManager.setupIdAds(ids)
         }
         rewardedIds?.let { ids ->
-            RewardedAdManager2.setupIdAds(ids)
+            RewardedAdManager.setAdIds(ids)
         }
         isSetupIdAds = true
     }

@@ -66,7 +66,7 @@ public class SplashActivity extends BaseActivity implements OpenAdsListener {
         App.instance.initAds(this, isInitialized -> {
             findViewById(R.id.progressLoadingAds).setVisibility(View.VISIBLE);
             showAdsOpen();
-            NativeAdManager.instance.loadNativeAdWhenOnline(this, getResources().getResourceEntryName(R.array.admob_native_id_choose_appearance));
+            NativeAdManager.INSTANCE.loadNativeAdWhenOnline(this, getResources().getResourceEntryName(R.array.admob_native_id_choose_appearance));
             autoLoadsAds();
         });
     }
@@ -143,8 +143,8 @@ public class SplashActivity extends BaseActivity implements OpenAdsListener {
     @Override
     public void onBackPressed() {
         // Back does nothing while an open ad is showing.
-        AppOpenAdAdmob.Companion.a(App.instance).setShowAdsBack(false);
-        if (!AppOpenAdAdmob.Companion.a(App.instance).checkOpenAdsShowing()) {
+        AppOpenAdAdmob.Companion.getInstance(App.instance).setShowAdsBack(false);
+        if (!AppOpenAdAdmob.Companion.getInstance(App.instance).checkOpenAdsShowing()) {
             super.onBackPressed();
         }
     }
@@ -161,7 +161,7 @@ public class SplashActivity extends BaseActivity implements OpenAdsListener {
     public void onResume() {
         super.onResume();
         if (ControlAds.INSTANCE.getAdmobInitialized()) {
-            AppOpenAdAdmob.Companion.a(App.instance).setCurrentActivity(this);
+            AppOpenAdAdmob.Companion.getInstance(App.instance).setCurrentActivity(this);
         }
         if (canGoMain) {
             nextActivity();
@@ -169,7 +169,7 @@ public class SplashActivity extends BaseActivity implements OpenAdsListener {
     }
 
     public void showAdsOpen() {
-        AppOpenAdAdmob.Companion.a(App.instance).loadAndShowOpenAdsAdmob(this, true, this);
+        AppOpenAdAdmob.Companion.getInstance(App.instance).loadAndShowOpenAdsAdmob(this, true, this);
     }
 
     private void nextActivity() {

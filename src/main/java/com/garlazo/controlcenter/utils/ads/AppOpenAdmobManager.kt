@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import java.util.Date
-import unnamed.ShowOpenAdsAdmobListener
+import unnamed.OpenAdsListener as ShowOpenAdsAdmobListener
 
 /**
  * Registers itself on construction so that started or resumed activities become the target for

@@ -2,7 +2,7 @@ package com.garlazo.controlcenter.utils.ads
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import unnamed.ShowOpenAdsAdmobListener
+import unnamed.OpenAdsListener as ShowOpenAdsAdmobListener
 
 class FullScreenCallback(
     val manager: AppOpenAdmobManager,

@@ -168,7 +168,7 @@ class TemplateViewApplovin : FrameLayout, CheckTouchableLayout, IGetContentAds {
             // The call is posted to the view's message queue, so it runs after the current pass
             // instead of inside it.
             shimmerLoading?.post {
-                shimmerLoading?.f()
+                shimmerLoading?.stopShimmer()
             }
 
         }
@@ -198,7 +198,7 @@ class TemplateViewApplovin : FrameLayout, CheckTouchableLayout, IGetContentAds {
             }
         }
 
-        shimmerLoading?.a()
+        shimmerLoading?.hideShimmer()
 
         // Keep the overlay as tall as the ad view
         nativeAdView?.viewTreeObserver?.addOnGlobalLayoutListener {
@@ -262,14 +262,14 @@ class TemplateViewApplovin : FrameLayout, CheckTouchableLayout, IGetContentAds {
         layoutWrap?.children?.forEach {
             it.background = hashMapBg[it.id]
         }
-        shimmerLoading?.a()
+        shimmerLoading?.hideShimmer()
     }
 
     fun stopShimmer() {
         if (!enableShimmer) {
             return
         }
-        shimmerLoading?.f()
+        shimmerLoading?.stopShimmer()
     }
 
     override fun resetTouch() {

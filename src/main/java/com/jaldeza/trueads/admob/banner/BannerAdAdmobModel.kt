@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.jaldeza.trueads.admob.ControlAds
 import com.jaldeza.trueads.internetdetect.networkchecker.NetworkLiveData
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -55,7 +55,7 @@ class BannerAdAdmobModel : LifecycleEventObserver, AdsLifeCycleListener {
     private fun countBannerShow() {
         mAdView?.let { adView ->
             (adView.parent as ViewGroup?)?.let { group ->
-                ViewTreeLifecycleOwner.get(group)?.lifecycle?.let { lifecycle ->
+                group.findViewTreeLifecycleOwner()?.lifecycle?.let { lifecycle ->
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && group.isShown && isLoadedFirstTime) {
                         countShow++
                         AdsLogger.log("countBannerShow $countShow")
@@ -93,8 +93,8 @@ class BannerAdAdmobModel : LifecycleEventObserver, AdsLifeCycleListener {
     private fun setupLifeCycle(layout: FrameLayout) {
         countBannerShow()
         // Removing and re-adding makes the lifecycle replay events up to its current state.
-        ViewTreeLifecycleOwner.get(layout)?.lifecycle?.removeObserver(this)
-        ViewTreeLifecycleOwner.get(layout)?.lifecycle?.addObserver(this)
+        layout.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
+        layout.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
         layout.addOnAttachStateChangeListener(AttachStateListener())
 
     }
@@ -196,7 +196,7 @@ class BannerAdAdmobModel : LifecycleEventObserver, AdsLifeCycleListener {
             if (event.targetState == Lifecycle.State.DESTROYED) {
                 destroy()
                 (parent as? ViewGroup)?.let {
-                    ViewTreeLifecycleOwner.get(it)?.lifecycle?.removeObserver(this)
+                    it.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
                 }
 
             }
@@ -282,7 +282,7 @@ class BannerAdAdmobModel : LifecycleEventObserver, AdsLifeCycleListener {
             mAdView = AdView(activity)
             mAdView?.adUnitId = try {
                 // admobIdBanner names a string resource; the id is read from it.
-                activity.getString(Utils.resIdByName(activity, admobIdBanner, "string"))
+                activity.getString(with(Utils) { activity.resIdByName(admobIdBanner, "string") })
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""

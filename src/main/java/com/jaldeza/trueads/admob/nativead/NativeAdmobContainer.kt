@@ -18,7 +18,7 @@ import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.ads.nativetemplates.AdsLayoutWrap
@@ -31,7 +31,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import unnamed.AdConfig
 import unnamed.AdViewIds
 import unnamed.CustomViewModel
-import unnamed.DebugLog
+import unnamed.AdsLogger as DebugLog
 import unnamed.NativeAdListener
 import unnamed.NativeAdManager
 import unnamed.NativeAdModel
@@ -299,7 +299,7 @@ data class NativeAdmobContainer(
         context: Context, adView: NativeAdView, container: FrameLayout, showMedia: Boolean
     ) {
 
-        val adItem = NativeAdManager.getAdConfigItem()
+        val adItem = NativeAdManager.getRandomAdItem()
         DebugLog.log("setNativeAdmobFailed ${adItem?.title}")
         adItem?.let {
             val appPkg = adItem.packageName
@@ -410,7 +410,7 @@ data class NativeAdmobContainer(
             if (it is TemplateView) {
                 it.showShimmer()
             }
-            ViewTreeLifecycleOwner.get(it)?.let { lifecycleOwner ->
+            it.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
                 lifecycleOwner.lifecycle.addObserver(this)
             }
             it.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
@@ -484,7 +484,7 @@ data class NativeAdmobContainer(
         if (nativeAdModel == null) return
         parentFrameLayoutNative?.let { it ->
             destroy()
-            ViewTreeLifecycleOwner.get(it)?.let { lifecycleOwner ->
+            it.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
                 lifecycleOwner.lifecycle.removeObserver(this)
             }
             DebugLog.log("releaseAdView ${it.hashCode()} tag ${it.tag}")
@@ -628,7 +628,7 @@ data class NativeAdmobContainer(
                     }
                     if (!enableAnimation) {
                         it.post {
-                            it.f()
+                            it.stopShimmer()
                         }
                     }
                 } else {
@@ -647,7 +647,7 @@ data class NativeAdmobContainer(
                             }
                         }
                     }
-                    it.a()
+                    it.hideShimmer()
                 }
 
             }

@@ -38,7 +38,6 @@ import kotlin.math.max
 import unnamed.AdConfig
 import unnamed.AdEventTracker
 import unnamed.AdsLogger
-import unnamed.CollectionHelper
 import unnamed.NativeAdManager
 import unnamed.OpenAdsListener
 
@@ -547,7 +546,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
     fun setupIdAds(admobIdOpenApp: Array<String>) {
         // indexLoaded is not reset. The range check in requestAds wraps it.
         adOpenIds.clear()
-        CollectionHelper.addAll(adOpenIds, admobIdOpenApp)
+        adOpenIds.addAll(admobIdOpenApp)
     }
 
     companion object {

@@ -22,7 +22,7 @@ import com.google.android.ads.nativetemplates.Utils
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.lang.ref.WeakReference
 import unnamed.AdConfig
-import unnamed.AdLifecycleManager
+import unnamed.AdCacheManager
 import unnamed.AdsLifeCycleListener
 import unnamed.AdsLogger
 import unnamed.ShowBannerAdsApplovinListener
@@ -137,7 +137,7 @@ class BannerAdApplovinModel : LifecycleEventObserver, AdsLifeCycleListener {
             isLoading = false
             destroy()
             mAdView = null
-            AdLifecycleManager.reset(mIdsBannerAd)
+            AdCacheManager.remove(mIdsBannerAd)
         } else {
             isNewContext = false
         }

@@ -418,7 +418,7 @@ class AppOpenApplovin(val application: Application) : Application.ActivityLifecy
                 }
             }
 
-            if (typeShowAds == 2 || typeShowAds == 3) AdEventTracker.tracker.trackShow()
+            if (typeShowAds == 2 || typeShowAds == 3) AdEventTracker.onAdShown()
         }
 
         override fun onAdHidden(ad: MaxAd) {
@@ -440,7 +440,7 @@ class AppOpenApplovin(val application: Application) : Application.ActivityLifecy
             // A by-event show is one-shot, so the type goes back to 0 once the ad is closed.
             if (typeShowAds == 3) typeShowAds = 0
 
-            if (typeShowAds == 2 || typeShowAds == 3) AdEventTracker.tracker.trackHide()
+            if (typeShowAds == 2 || typeShowAds == 3) AdEventTracker.onAdDismissed()
         }
 
         override fun onAdClicked(ad: MaxAd) {

@@ -13,7 +13,7 @@ class NetworkLiveData private constructor(): MutableLiveData<NetworkState>() {
         // Lazily creates the shared instance on first access
         @JvmStatic
         @MainThread
-        fun get(): NetworkLiveData? {
+        fun get(): NetworkLiveData {
             // Only the first call constructs an instance; later calls reassign the same object, so
             // every observer shares one LiveData.
             mInstance = if (::mInstance.isInitialized) {

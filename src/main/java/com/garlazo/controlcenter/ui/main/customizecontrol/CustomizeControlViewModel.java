@@ -10,7 +10,7 @@ import com.garlazo.controlcenter.ui.base.BaseViewModel;
 
 import unnamed.Disposable;
 import unnamed.SingleObserver;
-import unnamed.DebugLog;
+import unnamed.AdsLogger;
 
 public class CustomizeControlViewModel extends BaseViewModel {
 
@@ -40,7 +40,7 @@ public class CustomizeControlViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable e) {
                 // Errors are only logged, and the LiveData keeps its previous value.
-                DebugLog.error(e);
+                AdsLogger.logError(e);
             }
         });
     }

@@ -331,7 +331,7 @@ public class HomeFragment extends BaseBindingFragment<ActivitySettingControlNoty
                 }
             }
         });
-        loadAdsBanner(((ActivitySettingControlNotyBinding) binding).bannerContainer, getResources().getResourceEntryName(R.string.admob_banner_id_home_collapsible), AdConfig.INSTANCE.getCollapsibleBannerConfig());
+        loadAdsBanner(((ActivitySettingControlNotyBinding) binding).bannerContainer, getResources().getResourceEntryName(R.string.admob_banner_id_home_collapsible), AdConfig.INSTANCE.isCollapsibleBannerEnabled());
         loadAdsNative(((ActivitySettingControlNotyBinding) binding).frameLayoutAds, getResources().getResourceEntryName(R.array.admob_native_id_home));
     }
 

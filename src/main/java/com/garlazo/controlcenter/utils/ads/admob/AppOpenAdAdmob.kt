@@ -26,9 +26,9 @@ import java.util.Date
 import kotlin.math.abs
 import kotlin.math.max
 
-import unnamed.AdLog
-import unnamed.AdTimeConfig
-import unnamed.OpenAdsAdmobListener
+import unnamed.AdsLogger as AdLog
+import unnamed.AdConfig
+import unnamed.OpenAdsListener as OpenAdsAdmobListener
 
 @RequiresApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallbacks,
@@ -142,7 +142,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
          handler.removeCallbacks(runnableTimeOut)
         // This timeout is cancelled by a load result, a show, a missing ad or a pause. If it
         // fires, the listener hears "not shown" and is dropped.
-        handler.postDelayed(runnableTimeOut, AdTimeConfig.timeout)
+        handler.postDelayed(runnableTimeOut, AdConfig.getAdmobOpenTimeout())
         val isAdAvailable = isAdAvailable()
         // Only one load runs at a time. A call made during a load only replaces the activity and
         // listener and restarts the timeout.
@@ -229,13 +229,13 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
             val interval = abs(System.currentTimeMillis() - startTimeLoad)
 
             if (isLoadingAd) {
-                if (interval >= AdTimeConfig.timeout) {
+                if (interval >= AdConfig.getAdmobOpenTimeout()) {
                     handler.postDelayed(runnableTimeOut, 200)
                 } else {
                     // Re-arms whatever is left of the timeout, but never less than 200 ms. For
                     // example, with a 5000 ms timeout, 1000 ms elapsed gives 4000 ms, and 4900 ms
                     // elapsed gives 200 ms.
-                    val timeDelay = max(AdTimeConfig.timeout - interval, 200L)
+                    val timeDelay = max(AdConfig.getAdmobOpenTimeout() - interval, 200L)
                     handler.postDelayed(runnableTimeOut, timeDelay)
                 }
             } else {

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** AppLovin interstitials. The app shows its interstitials through AdmobInterstitialManager, so none is loaded here. */
+public final class InterstitialAdManager {
+    private InterstitialAdManager() {
+    }
+
+    public static void setupIdAds(String[] ids) {
+    }
+
+    public static void reloadIfNeeded() {
+    }
+
+    public static void release() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Rewarded ads. No screen of the app shows one, so the ids are not kept and nothing is loaded. */
+public final class RewardedAdManager {
+    private RewardedAdManager() {
+    }
+
+    public static void setAdIds(String[] ids) {
+    }
+
+    public static void preloadAd() {
+    }
+
+    public static void destroy() {
+    }
+}

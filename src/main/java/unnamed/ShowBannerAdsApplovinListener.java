@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener type BannerAdApplovinModel takes for its banner; it calls nothing on it. */
+public interface ShowBannerAdsApplovinListener {
+}
