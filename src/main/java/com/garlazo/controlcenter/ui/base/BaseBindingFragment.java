@@ -77,9 +77,18 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
         }
     }
 
-    /** Shows the interstitial for this place, then nextAfterFullScreen(); with no ad it goes on at once. */
+    /** Shows the interstitial for this place, then nextAfterFullScreen() once; with no ad it goes on at once. */
     public void showAdsFull(String tag) {
         AdmobInterstitialManager.INSTANCE.showAd(requireActivity(), tag, true, new AdListener2() {
+            private boolean done;
+
+            private void next() {
+                if (!done && isAdded()) {
+                    done = true;
+                    nextAfterFullScreen();
+                }
+            }
+
             @Override public void onAdOpening() {}
             @Override public void onAdShowed() {}
             @Override public void onAdClicked(int network) {}
@@ -87,12 +96,8 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
             @Override public void onAdShowFailed(int network) { next(); }
             @Override public void onAdSkipped(int network) { next(); }
             @Override public void onAdLoaded(int network) {}
-            @Override public void onAdLoadFailed(int network) {}
+            @Override public void onAdLoadFailed(int network) { next(); }
         });
-    }
-
-    private void next() {
-        if (isAdded()) nextAfterFullScreen();
     }
 
     public void nextAfterFullScreen() {
