@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.core.app.NotificationManagerCompat;
+
+import com.garlazo.controlcenter.ui.RequestPermissionActivity;
 
 /** Device state and system settings. */
 public final class DeviceUtils {
@@ -30,5 +33,17 @@ public final class DeviceUtils {
             if (service.equals(ComponentName.unflattenFromString(name))) return true;
         }
         return false;
+    }
+
+    /**
+     * Asks for the given permissions from any context (a service or a panel view) by starting
+     * RequestPermissionActivity with them in the extra "permissions". RequestPermissionActivity.RECORD_VIDEO
+     * stands for the screen-capture consent.
+     */
+    public static void requestPermissions(Context context, String[] permissions) {
+        Intent intent = new Intent(context, RequestPermissionActivity.class)
+                .putExtra("permissions", permissions)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

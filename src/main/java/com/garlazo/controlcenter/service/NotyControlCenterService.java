@@ -31,6 +31,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -38,13 +39,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.garlazo.controlcenter.App;
 import com.garlazo.controlcenter.R;
+import com.garlazo.controlcenter.feature.controlios14.model.NotyModel;
 import com.garlazo.controlcenter.feature.controlios14.view.TouchImageView;
 import com.garlazo.controlcenter.feature.controlios14.view.control.ControlCenterView;
 import com.garlazo.controlcenter.feature.controlios14.view.control.group5.ScreenRecordActionView;
@@ -60,14 +64,17 @@ import java.io.IOException;
 import java.util.Calendar;
 
 import unnamed.BitmapHolder;
-import unnamed.LogUtils;
+import unnamed.AdsLogger;
+import unnamed.AppState;
+import unnamed.AppUtils;
 import unnamed.OnCloseListener;
 import unnamed.OrientationUtils;
-import unnamed.PermissionUtils;
+import unnamed.DeviceUtils;
 import unnamed.ScreenCaptureReader;
 import unnamed.ScreenSize;
 import unnamed.ServiceRegistry;
-import unnamed.TinyDB;
+import unnamed.ToggleCallback;
+import unnamed.PreferenceHelper;
 import unnamed.Utils;
 import unnamed.VibrationHelper;
 
@@ -135,7 +142,7 @@ public class NotyControlCenterService extends AccessibilityService {
     public int dragOffset;
     public float dragProgress;
 
-    public TinyDB tinyDB;
+    public PreferenceHelper tinyDB;
 
     public int orientation = 1;
     public boolean allowDrag = true;
@@ -191,7 +198,7 @@ public class NotyControlCenterService extends AccessibilityService {
      * Receives drag events from both edge handles. Every handle move is written back as absolute
      * pixels under control_x/control_y or noty_x/noty_y, which the layout methods read next time.
      */
-    public final TouchImageView.OnTouchImageViewListener touchListener = new TouchImageView.OnTouchImageViewListener() {
+    public final TouchImageView.TouchListener touchListener = new TouchImageView.TouchListener() {
 
         public void onPositionChanged(View view, float x, float y) {
             if (view == NotyControlCenterService.this.notyTouchImage) {
@@ -235,7 +242,7 @@ public class NotyControlCenterService extends AccessibilityService {
 
         // Used when one drag moves both handles: x and y belong to the touched handle, otherX and
         // otherY to the other one. Both positions are saved.
-        public void onPositionsChanged(View view, float x, float y, float otherX, float otherY) {
+        public void onSnap(View view, float x, float y, float otherX, float otherY) {
 
             final NotyControlCenterService service = NotyControlCenterService.this;
 
@@ -289,7 +296,7 @@ public class NotyControlCenterService extends AccessibilityService {
         public void onReceive(Context context, Intent intent) {
             // Stored screen dimensions are refreshed before the new orientation is read, so the
             // rebuild uses current sizes.
-            App.setUpWidthHeightAndBitMapTransparent(context);
+            App.initOverlayHelper(context);
             int current = new OrientationUtils().getOrientation(context);
             NotyControlCenterService.this.onOrientationChanged(current);
         }
@@ -304,7 +311,7 @@ public class NotyControlCenterService extends AccessibilityService {
         }
 
         public void onStop() {
-            LogUtils.log(".");
+            AdsLogger.log(".");
             if (NotyControlCenterService.this.mediaRecorder != null) {
                 NotyControlCenterService.this.stopRecording();
             }
@@ -399,9 +406,9 @@ public class NotyControlCenterService extends AccessibilityService {
      * settings broadcast sets them.
      */
     private void initialize() {
-        LogUtils.log("changeBackgroundNotiCenter");
+        AdsLogger.log("changeBackgroundNotiCenter");
         recordState = ScreenRecordActionView.State.NONE;
-        tinyDB = App.tinyDB;
+        tinyDB = App.prefs;
         this.orientation = new OrientationUtils().getOrientation(getApplicationContext());
         this.handler = new Handler();
         this.panelType = this.tinyDB.getInt("type_noty", 11);
@@ -410,13 +417,13 @@ public class NotyControlCenterService extends AccessibilityService {
         settingsFilter = new IntentFilter("broadcast_change_setting_touch");
         ContextCompat.registerReceiver(this, this.settingsReceiver, this.settingsFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         screenWidthPixels = getResources().getDisplayMetrics().widthPixels;
-        ScreenSize widthHeightScreen = App.widthHeightScreen;
+        ScreenSize widthHeightScreen = App.overlayHelper;
         screenHeight = widthHeightScreen.height;
         screenWidth = widthHeightScreen.width;
-        statusBarHeight = Utils.getStatusBarHeight(this);
+        statusBarHeight = AppUtils.getStatusBarHeight(this);
         displayOffset = statusBarHeight;
         // Default handle length is half the screen width in pixels.
-        touchWidth = tinyDB.getInt("width_touch ", screenWidthPixels / 2);
+        touchWidth = tinyDB.getInt("width_touch", screenWidthPixels / 2);
         touchPosition = tinyDB.getInt("position_touch", 0);
         windowManager = (WindowManager) getSystemService("window");
         layoutInflater = (LayoutInflater) getSystemService("layout_inflater");
@@ -459,7 +466,7 @@ public class NotyControlCenterService extends AccessibilityService {
     }
 
     private void onSwipeAnimation(ValueAnimator valueAnimator) {
-        ((Float) valueAnimator.getAnimatedValue()).floatValue();
+        this.dragProgress = ((Float) valueAnimator.getAnimatedValue()).floatValue();
         if (this.panelType == 11) {
             if (!animatingClose) {
                 animatingClose = true;
@@ -519,7 +526,7 @@ public class NotyControlCenterService extends AccessibilityService {
      * Registered on the application context. onDestroy must unregister it on that same context.
      */
     public final void registerScreenOffReceiver() {
-        App.getmContext().registerReceiver(this.screenOffReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"));
+        App.getAppContext().registerReceiver(this.screenOffReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"));
     }
 
     public final void stopRecordForeground() {
@@ -556,7 +563,7 @@ public class NotyControlCenterService extends AccessibilityService {
      * notification sends.
      */
     public final void handleAction(Intent intent) {
-        LogUtils.log(".");
+        AdsLogger.log(".");
         int requestType = intent.getIntExtra("extra_action", 0);
         if ((requestType == 111 || requestType == 113) && this.projectionManager == null) {
             this.projectionManager = (MediaProjectionManager) getSystemService("media_projection");
@@ -618,7 +625,7 @@ public class NotyControlCenterService extends AccessibilityService {
             }
 
             if (this.recordState == ScreenRecordActionView.State.RECORD) {
-                LogUtils.log("ScreenRecordActionView.STATE.RECORD");
+                AdsLogger.log("ScreenRecordActionView.STATE.RECORD");
             }
 
             allowDrag = true;
@@ -853,7 +860,7 @@ public class NotyControlCenterService extends AccessibilityService {
                     this.notyCenter.animationShowLeftRight(this.dragOffset);
                 }
             }
-        } else if (this.panelType == 11 && (this.touchPosition == 0 || this.touchPosition == 2)) {
+        } else if (this.panelType == 11) {
             if (this.touchPosition == 0) {
                 this.notyCenter.animationCloseTop(this.dragOffset);
             } else if (this.touchPosition == 2) {
@@ -1087,7 +1094,7 @@ public class NotyControlCenterService extends AccessibilityService {
      */
     public final VirtualDisplay createRecordDisplay() {
         if (this.mediaProjection != null) {
-            ScreenSize widthHeightScreen = App.widthHeightScreen;
+            ScreenSize widthHeightScreen = App.overlayHelper;
             return this.mediaProjection.createVirtualDisplay("VideoMessageActivity", widthHeightScreen.width,
                     widthHeightScreen.height, this.screenDpi, 16, this.mediaRecorder.getSurface(), null, null);
         }
@@ -1300,14 +1307,14 @@ public class NotyControlCenterService extends AccessibilityService {
     public void onImageCaptured(final byte[] data) {
         if (!imageProcessing) {
             imageProcessing = true;
-            LogUtils.log("processImage");
+            AdsLogger.log("processImage");
             Bitmap imageBm = BitmapFactory.decodeByteArray(data, 0, data.length);
             BitmapHolder.getInstance().setBitmap(imageBm);
             if (this.panelType == 11) {
                 this.controlCenter.post(new Runnable() {
                     public void run() {
                         NotyControlCenterService.this.controlCenter.setBgNew();
-                        LogUtils.log("setBgNew");
+                        AdsLogger.log("setBgNew");
                     }
                 });
 
@@ -1335,7 +1342,7 @@ public class NotyControlCenterService extends AccessibilityService {
 
             }
         }
-        LogUtils.log("processImage");
+        AdsLogger.log("processImage");
         stopCapture();
     }
 
@@ -1363,7 +1370,7 @@ public class NotyControlCenterService extends AccessibilityService {
                 if (Build.VERSION.SDK_INT >= 21) {
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
-                            PermissionUtils.requestPermissions(NotyControlCenterService.this, new String[]{RequestPermissionActivity.RECORD_VIDEO});
+                            DeviceUtils.requestPermissions(NotyControlCenterService.this, new String[]{RequestPermissionActivity.RECORD_VIDEO});
                         }
                     }, 300);
                 }
@@ -1618,7 +1625,7 @@ public class NotyControlCenterService extends AccessibilityService {
     public final PendingIntent createStopIntent() {
         Intent notificationIntent = new Intent(this, NotyControlCenterService.class);
         notificationIntent.putExtra("extra_action", 114);
-        PendingIntent stopIntent = PendingIntent.getService(this, 0, notificationIntent, 0);
+        PendingIntent stopIntent = PendingIntent.getService(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
         return stopIntent;
 
     }
@@ -1639,6 +1646,182 @@ public class NotyControlCenterService extends AccessibilityService {
         this.panelType = type;
     }
 
+    /** Result of openNoty: whether the notification's intent was sent. */
+    public interface OpenNotyCallback {
+        void onResult(boolean isSuccess);
+    }
+
+    /**
+     * Whether the system's own notification shade is to be closed while the shade panel (type 13)
+     * is in use (Home's switch, KEY_AUTO_HIDE_NOTI_PANEL_SYSTEM_SHADE).
+     */
+    public boolean autoHideSystemShade = App.prefs.getBoolean("KEY_AUTO_HIDE_NOTI_PANEL_SYSTEM_SHADE", true);
+    /** The tile whose setting runSettingJob is switching; null while the service is idle. */
+    public ToggleCallback settingJob;
+    public final Runnable settingJobTimeout = () -> finishSettingJob(null);
+
+    /**
+     * Adds the handles and the panel window again for the stored type, as onServiceConnected does
+     * with is_enable 0. Does nothing before the service has connected.
+     */
+    public void setUp() {
+        if (windowManager == null) {
+            return;
+        }
+        disable();
+        this.panelType = tinyDB.getInt("type_noty", 11);
+        controlColor = tinyDB.getInt("color_with_alpha_control_selected", 0);
+        notyColor = tinyDB.getInt("color_with_alpha_noty_selected", 0);
+        rebuildPanels();
+    }
+
+    /** Removes the handles and the panel window. */
+    public void disable() {
+        if (windowManager == null) {
+            return;
+        }
+        removeControlView();
+        removeNotyView();
+        removeMainView();
+    }
+
+    /** Switches the panel family (11, 12, 13) and rebuilds the windows while they are shown. */
+    public void setTypeNoty(int type) {
+        setPanelType(type);
+        if (windowManager != null && tinyDB.getInt("is_enable", 0) == 0) {
+            disable();
+            rebuildPanels();
+        }
+    }
+
+    /** Adds or removes each handle after enable_control or enable_noty changed. */
+    public void updateEnableState() {
+        if (windowManager == null || tinyDB.getInt("is_enable", 0) != 0) {
+            return;
+        }
+        if (tinyDB.getBoolean("enable_control", true)) {
+            showControl();
+        } else {
+            removeControlView();
+        }
+        if (tinyDB.getBoolean("enable_noty", true)) {
+            showNoty();
+        } else {
+            removeNotyView();
+        }
+    }
+
+    public void setAutoHideSystemShade(boolean autoHide) {
+        this.autoHideSystemShade = autoHide;
+    }
+
+    public void closeControlCenter() {
+        this.controlCenterListener.onClose();
+    }
+
+    public void closeNotificationCenter() {
+        this.notyCloseListener.onClose();
+    }
+
+    public boolean isIdle() {
+        return this.settingJob == null;
+    }
+
+    public void showToast(String message) {
+        new Handler(getMainLooper()).post(() -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
+    }
+
+    /**
+     * Switches a setting an app cannot change itself ("Dark Mode", "Battery" saver) as the user
+     * would: it opens the setting's system screen, taps the screen's switch when it shows
+     * (onAccessibilityEvent), goes back and reports the new state. Handle touches are ignored
+     * meanwhile; a screen that shows no switch within 5 s ends the job, reported as onDisabled.
+     */
+    public void runSettingJob(ToggleCallback callback, String jobName) {
+        if (!isIdle()) {
+            return;
+        }
+        String action = "Dark Mode".equals(jobName) ? "android.settings.DARK_THEME_SETTINGS"
+                : Settings.ACTION_BATTERY_SAVER_SETTINGS;
+        this.settingJob = callback;
+        AppState.getInstance().setEnabled(false);
+        closeControlCenter();
+        this.handler.postDelayed(this.settingJobTimeout, 5000);
+        try {
+            startActivity(new Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (Exception e) {
+            AdsLogger.logException(e);
+            finishSettingJob(null);
+        }
+    }
+
+    /** Ends the setting job: on is the switch's new state, null when it was not switched. */
+    public void finishSettingJob(Boolean on) {
+        ToggleCallback callback = this.settingJob;
+        if (callback == null) {
+            return;
+        }
+        this.settingJob = null;
+        this.handler.removeCallbacks(this.settingJobTimeout);
+        AppState.getInstance().setEnabled(true);
+        if (Boolean.TRUE.equals(on)) {
+            callback.onEnabled();
+        } else {
+            callback.onDisabled();
+        }
+    }
+
+    /** Taps the first switch of the settings screen a setting job opened. */
+    public void clickSettingSwitch() {
+        AccessibilityNodeInfo root = getRootInActiveWindow();
+        AccessibilityNodeInfo toggle = root == null ? null : findSwitch(root);
+        if (toggle == null) {
+            return;
+        }
+        boolean on = !toggle.isChecked();
+        // The switch itself is often not clickable; its row is.
+        AccessibilityNodeInfo target = toggle;
+        while (target != null && !target.isClickable()) {
+            target = target.getParent();
+        }
+        if (target != null && target.performAction(AccessibilityNodeInfo.ACTION_CLICK)) {
+            performGlobalAction(GLOBAL_ACTION_BACK);
+            finishSettingJob(on);
+        }
+    }
+
+    public static AccessibilityNodeInfo findSwitch(AccessibilityNodeInfo node) {
+        if (node.isCheckable() && node.isEnabled()) {
+            return node;
+        }
+        for (int i = 0; i < node.getChildCount(); i++) {
+            AccessibilityNodeInfo child = node.getChild(i);
+            AccessibilityNodeInfo found = child == null ? null : findSwitch(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens a notification through its content intent and then closes the notification panel. */
+    public void openNoty(NotyModel notyModel, OpenNotyCallback callback) {
+        boolean sent = false;
+        PendingIntent contentIntent = notyModel.getPendingIntent();
+        if (contentIntent != null) {
+            try {
+                contentIntent.send();
+                sent = true;
+            } catch (PendingIntent.CanceledException e) {
+                AdsLogger.logException(e);
+            }
+        }
+        if (sent) {
+            closeNotificationCenter();
+        }
+        callback.onResult(sent);
+    }
+
     /**
      * Runs only on Android 6.0 and older. All overlays are removed while the system settings app
      * is in front and rebuilt when another app takes over.
@@ -1646,6 +1829,10 @@ public class NotyControlCenterService extends AccessibilityService {
     @Override
     @SuppressLint("WrongConstant")
     public void onAccessibilityEvent(AccessibilityEvent event) {
+        if (this.settingJob != null && event.getPackageName() != null
+                && "com.android.settings".contentEquals(event.getPackageName())) {
+            clickSettingSwitch();
+        }
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             if ((event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED)) {
                 if (event.getPackageName() != null && event.getClassName() != null) {
@@ -1681,7 +1868,7 @@ public class NotyControlCenterService extends AccessibilityService {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        LogUtils.log(".stateRecordScreen: " + recordState);
+        AdsLogger.log(".stateRecordScreen: " + recordState);
     }
 
     /**
@@ -1690,7 +1877,7 @@ public class NotyControlCenterService extends AccessibilityService {
      */
     @Override
     public void onDestroy() {
-        LogUtils.log("onDestroy");
+        AdsLogger.log("onDestroy");
         instance = null;
         if (settingsReceiver != null) {
             unregisterReceiver(settingsReceiver);
@@ -1707,13 +1894,13 @@ public class NotyControlCenterService extends AccessibilityService {
         try {
             unregisterReceiver(this.orientationReceiver);
         } catch (Exception e1) {
-            LogUtils.logError(e1);
+            AdsLogger.logError(e1);
         }
 
         try {
-            App.getmContext().unregisterReceiver(this.screenOffReceiver);
+            App.getAppContext().unregisterReceiver(this.screenOffReceiver);
         } catch (Exception e2) {
-            LogUtils.logError(e2);
+            AdsLogger.logError(e2);
         }
 
         unregisterHomeReceiver();
@@ -1723,7 +1910,7 @@ public class NotyControlCenterService extends AccessibilityService {
     @Override
     public void onServiceConnected() {
         super.onServiceConnected();
-        LogUtils.log(".");
+        AdsLogger.log(".");
         Utils.execute(new Runnable() {
             public void run() {
                 NotyControlCenterService.this.initialize();
@@ -1749,7 +1936,7 @@ public class NotyControlCenterService extends AccessibilityService {
                 this.windowManager.addView(this.controlTouchView, this.controlTouchParams);
             }
         } catch (Exception e) {
-            LogUtils.logException(e);
+            AdsLogger.logException(e);
         }
     }
 
@@ -1768,7 +1955,7 @@ public class NotyControlCenterService extends AccessibilityService {
     }
 
     public final void startRecorder() {
-        LogUtils.log(".");
+        AdsLogger.log(".");
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((WindowManager) getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
         this.screenDpi = displayMetrics.densityDpi;
@@ -1778,7 +1965,7 @@ public class NotyControlCenterService extends AccessibilityService {
             try {
                 this.mediaRecorder.start();
             } catch (Exception exception) {
-                LogUtils.logException(exception);
+                AdsLogger.logException(exception);
             }
         }
     }
@@ -1791,7 +1978,7 @@ public class NotyControlCenterService extends AccessibilityService {
         try {
             this.controlCenterView.setVisibility(View.VISIBLE);
         } catch (Exception e) {
-            LogUtils.logError(e);
+            AdsLogger.logError(e);
         }
         if (this.orientation == Configuration.ORIENTATION_PORTRAIT) {
             setLayoutSize(controlParams, -1, screenHeight);
@@ -1849,13 +2036,13 @@ public class NotyControlCenterService extends AccessibilityService {
      * type.
      */
     public final void showRecordNotification() {
-        LogUtils.log(".");
+        AdsLogger.log(".");
         NotificationCompat.Builder builder;
         if (Build.VERSION.SDK_INT >= 26) {
-            String channelId = createNotificationChannel(App.getmContext(), false);
-            builder = new NotificationCompat.Builder(App.getmContext(), channelId);
+            String channelId = createNotificationChannel(App.getAppContext(), false);
+            builder = new NotificationCompat.Builder(App.getAppContext(), channelId);
         } else {
-            builder = new NotificationCompat.Builder(App.getmContext());
+            builder = new NotificationCompat.Builder(App.getAppContext());
         }
         builder.setAutoCancel(true);
         builder.setContentTitle(getString(R.string.screen_recoding));
@@ -1874,7 +2061,7 @@ public class NotyControlCenterService extends AccessibilityService {
         notification.when = System.currentTimeMillis();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            LogUtils.log(".FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION");
+            AdsLogger.log(".FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION");
             startForeground(NotyControlCenterService.notificationId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
         } else {
             startForeground(NotyControlCenterService.notificationId, notification);
@@ -1904,13 +2091,13 @@ public class NotyControlCenterService extends AccessibilityService {
     }
 
     public final void showBackgroundNotification() {
-        LogUtils.log(".");
+        AdsLogger.log(".");
         NotificationCompat.Builder builder;
         if (Build.VERSION.SDK_INT >= 26) {
-            String channelId = createNotificationChannel(App.getmContext(), true);
-            builder = new NotificationCompat.Builder(App.getmContext(), channelId);
+            String channelId = createNotificationChannel(App.getAppContext(), true);
+            builder = new NotificationCompat.Builder(App.getAppContext(), channelId);
         } else {
-            builder = new NotificationCompat.Builder(App.getmContext());
+            builder = new NotificationCompat.Builder(App.getAppContext());
         }
         builder.setAutoCancel(true);
         builder.setContentTitle(getString(R.string.screen_real_time_background));
@@ -1926,7 +2113,7 @@ public class NotyControlCenterService extends AccessibilityService {
         notification.flags = Notification.FLAG_NO_CLEAR;
         notification.when = System.currentTimeMillis();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            LogUtils.log(".FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION");
+            AdsLogger.log(".FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION");
             startForeground(NotyControlCenterService.notificationId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
         } else {
             startForeground(NotyControlCenterService.notificationId, notification);
@@ -1947,7 +2134,7 @@ public class NotyControlCenterService extends AccessibilityService {
             this.mediaRecorder.setOutputFormat(2);
             this.mediaRecorder.setAudioEncoder(1);
             this.mediaRecorder.setVideoEncoder(2);
-            ScreenSize widthHeightScreen = App.widthHeightScreen;
+            ScreenSize widthHeightScreen = App.overlayHelper;
             this.mediaRecorder.setVideoSize(widthHeightScreen.width, widthHeightScreen.height);
             this.mediaRecorder.setVideoFrameRate(24);
             // The file name is derived from the current time, so two recordings started in the
@@ -1958,11 +2145,11 @@ public class NotyControlCenterService extends AccessibilityService {
             this.mediaRecorder.setAudioSamplingRate(44100);
             this.mediaRecorder.setAudioEncodingBitRate(96000);
             CamcorderProfile cpHigh = CamcorderProfile.get(6);
-            LogUtils.log("cpHigh: " + cpHigh.videoBitRate + " frame: " + cpHigh.videoFrameRate);
+            AdsLogger.log("cpHigh: " + cpHigh.videoBitRate + " frame: " + cpHigh.videoFrameRate);
             this.mediaRecorder.setVideoEncodingBitRate(cpHigh.videoBitRate);
             WindowManager mWindowManager = (WindowManager) getSystemService("window");
             int rotation = mWindowManager.getDefaultDisplay().getRotation();
-            int orientationHint = ORIENTATIONS.get(rotation + 90);
+            int orientationHint = ORIENTATIONS.get(rotation);
             this.mediaRecorder.setOrientationHint(orientationHint);
             this.mediaRecorder.prepare();
         } catch (IOException e) {
@@ -2008,13 +2195,13 @@ public class NotyControlCenterService extends AccessibilityService {
         try {
             controlCenterView.setVisibility(View.GONE);
         } catch (Exception e) {
-            LogUtils.logError(e);
+            AdsLogger.logError(e);
         }
 
         // While the live background is in use, the captured image is swapped for a transparent one
         // on hide. The panels are then redrawn on the main thread.
         if (isRecordingBackground()) {
-            LogUtils.log("setStranBm");
+            AdsLogger.log("setStranBm");
             BitmapHolder.getInstance().setTransparentBitmap();
             if (this.panelType == 11) {
                 new Handler(Looper.getMainLooper()).post(() -> {
@@ -2053,7 +2240,7 @@ public class NotyControlCenterService extends AccessibilityService {
         if (this.resultIntent == null) {
             return;
         }
-        LogUtils.log("startCapture");
+        AdsLogger.log("startCapture");
 
         if (mediaProjection == null) {
             mediaProjection = projectionManager.getMediaProjection(resultCode, resultIntent);
@@ -2064,7 +2251,7 @@ public class NotyControlCenterService extends AccessibilityService {
             screenCapture = new ScreenCaptureReader(
                     this, captureHandler,
                     getResources().getDisplayMetrics().widthPixels,
-                    getResources().getDisplayMetrics().heightPixels + Utils.getNavigationBarHeight(this));
+                    getResources().getDisplayMetrics().heightPixels + AppUtils.getNavigationBarHeight(this));
         }
         MediaProjection.Callback callback = new MediaProjection.Callback() {
 
@@ -2085,9 +2272,9 @@ public class NotyControlCenterService extends AccessibilityService {
         try {
             mediaProjection.registerCallback(callback, captureHandler);
         } catch (Exception e) {
-            LogUtils.logException(e);
+            AdsLogger.logException(e);
         }
-        LogUtils.log(".");
+        AdsLogger.log(".");
     }
 
     public boolean isRecordingBackground() {
@@ -2101,7 +2288,7 @@ public class NotyControlCenterService extends AccessibilityService {
         try {
             registerReceiver(systemDialogReceiver, filter);
         } catch (Exception e) {
-            LogUtils.logException(e);
+            AdsLogger.logException(e);
         }
     }
 
@@ -2117,7 +2304,7 @@ public class NotyControlCenterService extends AccessibilityService {
                 mediaProjection = null;
                 stopRecordForeground();
             } catch (Exception e) {
-                LogUtils.logException(e);
+                AdsLogger.logException(e);
             }
 
         }
@@ -2167,7 +2354,7 @@ public class NotyControlCenterService extends AccessibilityService {
             try {
                 unregisterReceiver(systemDialogReceiver);
             } catch (Exception e) {
-                LogUtils.logException(e);
+                AdsLogger.logException(e);
             }
 
         }

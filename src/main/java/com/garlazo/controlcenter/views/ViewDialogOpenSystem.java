@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garlazo.controlcenter.App;
 import com.garlazo.controlcenter.R;
-import com.garlazo.controlcenter.service.NotyControlCenterServicev614;
+import com.garlazo.controlcenter.service.NotyControlCenterService;
 
 import unnamed.AppUtils;
 import unnamed.DeviceUtils;
@@ -102,10 +102,10 @@ public class ViewDialogOpenSystem extends LinearLayout {
     public final void openSystemSettings() {
         // The null check also protects the switch below, which throws on a null string. Nothing
         // happens at all while the service has no running instance.
-        if (content == null || NotyControlCenterServicev614.getInstance() == null) return;
+        if (content == null || NotyControlCenterService.getInstance() == null) return;
         // Both panels close before the switch, so they close even when content matches no case.
-        NotyControlCenterServicev614.getInstance().closeControlCenter();
-        NotyControlCenterServicev614.getInstance().closeNotificationCenter();
+        NotyControlCenterService.getInstance().closeControlCenter();
+        NotyControlCenterService.getInstance().closeNotificationCenter();
 
         // Content must equal one of these labels exactly; any other value, including the initial
         // empty string, opens nothing.

@@ -17,7 +17,7 @@ import com.garlazo.controlcenter.App;
 import com.garlazo.controlcenter.R;
 import com.garlazo.controlcenter.data.model.FocusIOS;
 import com.garlazo.controlcenter.databinding.ActivitySettingControlNotyBinding;
-import com.garlazo.controlcenter.service.NotyControlCenterServicev614;
+import com.garlazo.controlcenter.service.NotyControlCenterService;
 import com.garlazo.controlcenter.ui.base.BaseBindingFragment;
 import com.garlazo.controlcenter.ui.main.MainActivity;
 
@@ -57,7 +57,7 @@ public class HomeFragment extends BaseBindingFragment<ActivitySettingControlNoty
      * up again only when is_enable is 0.
      */
     private void changeViewService() {
-        if (NotyControlCenterServicev614.getInstance() != null) {
+        if (NotyControlCenterService.getInstance() != null) {
             disableService();
             // is_enable is inverted: 0 means the user wants the service running and 1 means turned
             // off. A missing key counts as on.
@@ -186,14 +186,14 @@ public class HomeFragment extends BaseBindingFragment<ActivitySettingControlNoty
     }
 
     private void disableService() {
-        if (NotyControlCenterServicev614.getInstance() != null) {
-            NotyControlCenterServicev614.getInstance().disable();
+        if (NotyControlCenterService.getInstance() != null) {
+            NotyControlCenterService.getInstance().disable();
         }
     }
 
     private void setUpService() {
-        if (NotyControlCenterServicev614.getInstance() != null) {
-            NotyControlCenterServicev614.getInstance().setUp();
+        if (NotyControlCenterService.getInstance() != null) {
+            NotyControlCenterService.getInstance().setUp();
         }
     }
 
@@ -244,8 +244,8 @@ public class HomeFragment extends BaseBindingFragment<ActivitySettingControlNoty
         ((ActivitySettingControlNotyBinding) binding).swHideNotySystem.setOnCheckedChangeListener(isChecked -> {
             // The preference is only written while the service instance exists. Otherwise the
             // switch moves but the stored value stays.
-            if (NotyControlCenterServicev614.getInstance() != null) {
-                NotyControlCenterServicev614.getInstance().setAutoHideSystemShade(isChecked);
+            if (NotyControlCenterService.getInstance() != null) {
+                NotyControlCenterService.getInstance().setAutoHideSystemShade(isChecked);
                 App.prefs.putBoolean("KEY_AUTO_HIDE_NOTI_PANEL_SYSTEM_SHADE", isChecked);
             }
         });
@@ -338,16 +338,16 @@ public class HomeFragment extends BaseBindingFragment<ActivitySettingControlNoty
     private void setChangeEnableNoty(boolean check) {
         tinyDB.putBoolean("enable_noty", check);
         enableNoty = check;
-        if (NotyControlCenterServicev614.getInstance() != null) {
-            NotyControlCenterServicev614.getInstance().updateEnableState();
+        if (NotyControlCenterService.getInstance() != null) {
+            NotyControlCenterService.getInstance().updateEnableState();
         }
     }
 
     private void setChangeEnableControl(boolean check) {
         tinyDB.putBoolean("enable_control", check);
         enableControl = check;
-        if (NotyControlCenterServicev614.getInstance() != null) {
-            NotyControlCenterServicev614.getInstance().updateEnableState();
+        if (NotyControlCenterService.getInstance() != null) {
+            NotyControlCenterService.getInstance().updateEnableState();
         }
     }
 
@@ -583,8 +583,8 @@ public class HomeFragment extends BaseBindingFragment<ActivitySettingControlNoty
             valueTypeNoti = 13;
         }
         tinyDB.putInt("type_noty", valueTypeNoti);
-        if (NotyControlCenterServicev614.getInstance() != null) {
-            NotyControlCenterServicev614.getInstance().setTypeNoty(valueTypeNoti);
+        if (NotyControlCenterService.getInstance() != null) {
+            NotyControlCenterService.getInstance().setTypeNoty(valueTypeNoti);
         }
         // Runs after setTypeNoty so the service is set up again with the new type. It is only set
         // up again when is_enable is 0.

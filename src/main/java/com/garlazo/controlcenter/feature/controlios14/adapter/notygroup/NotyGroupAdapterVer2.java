@@ -17,7 +17,7 @@ import com.garlazo.controlcenter.databinding.ItemViewTitleBinding;
 import com.garlazo.controlcenter.feature.controlios14.model.NotyGroup;
 import com.garlazo.controlcenter.feature.controlios14.model.NotyModel;
 import com.garlazo.controlcenter.feature.controlios14.view.noty.ItemGroup;
-import com.garlazo.controlcenter.service.NotyControlCenterServicev614;
+import com.garlazo.controlcenter.service.NotyControlCenterService;
 
 import java.util.ArrayList;
 
@@ -151,14 +151,14 @@ public class NotyGroupAdapterVer2 extends RecyclerView.Adapter<RecyclerView.View
 
                 @Override
                 public void onGroupClicked(NotyGroup notyGroup) {
-                    if (NotyControlCenterServicev614.getInstance() != null) {
+                    if (NotyControlCenterService.getInstance() != null) {
                         // An empty group cannot open its first notification, so the whole list is
                         // rebound instead.
                         if (notyGroup.getNotyModels().size() == 0) {
                             notifyDataSetChanged();
                             return;
                         }
-                        NotyControlCenterServicev614.getInstance().openNoty(notyGroup.getNotyModels().get(0), isSuccess -> {
+                        NotyControlCenterService.getInstance().openNoty(notyGroup.getNotyModels().get(0), isSuccess -> {
                             applyGroupDelete(isSuccess);
                         });
                     }

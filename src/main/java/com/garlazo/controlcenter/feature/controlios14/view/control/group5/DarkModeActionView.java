@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.garlazo.controlcenter.App;
 import com.garlazo.controlcenter.R;
 import com.garlazo.controlcenter.feature.controlios14.view.control.base.ImageBase;
-import com.garlazo.controlcenter.service.NotyControlCenterServicev614;
+import com.garlazo.controlcenter.service.NotyControlCenterService;
 
 import unnamed.DeviceUtils;
 import unnamed.OnClickSettingListener;
@@ -51,12 +51,12 @@ public class DarkModeActionView extends ImageBase {
     public void onTap() {
         // Only one job runs at a time. While the service is busy, a tap shows a wait toast and
         // starts nothing.
-        if (NotyControlCenterServicev614.getInstance().isIdle()) {
+        if (NotyControlCenterService.getInstance().isIdle()) {
             // The shake started here is ended by either job callback.
             startShake();
             registerStateListener();
-        } else if (NotyControlCenterServicev614.getInstance() != null) {
-            NotyControlCenterServicev614.getInstance().showToast(this.context.getString(R.string.wait_until_job_done));
+        } else if (NotyControlCenterService.getInstance() != null) {
+            NotyControlCenterService.getInstance().showToast(this.context.getString(R.string.wait_until_job_done));
         }
     }
 
@@ -93,7 +93,7 @@ public class DarkModeActionView extends ImageBase {
      * read nowhere else.
      */
     public final void registerStateListener() {
-        NotyControlCenterServicev614.getInstance().runSettingJob(new ToggleCallback() {
+        NotyControlCenterService.getInstance().runSettingJob(new ToggleCallback() {
             @Override
             public void onEnabled() {
                 DarkModeActionView.refreshStateOnEnable(DarkModeActionView.this);

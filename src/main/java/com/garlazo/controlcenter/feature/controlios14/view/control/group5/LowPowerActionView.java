@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.garlazo.controlcenter.R;
 import com.garlazo.controlcenter.common.models.MessageEvent;
 import com.garlazo.controlcenter.feature.controlios14.view.control.base.ImageBase;
-import com.garlazo.controlcenter.service.NotyControlCenterServicev614;
+import com.garlazo.controlcenter.service.NotyControlCenterService;
 
 import unnamed.DeviceUtils;
 import unnamed.OnClickSettingListener;
@@ -65,11 +65,11 @@ public class LowPowerActionView extends ImageBase {
     @Override
     public void onTap() {
         // When the service is busy, a tap shows a toast only: no job, no shake and no polling.
-        if (NotyControlCenterServicev614.getInstance().isIdle()) {
+        if (NotyControlCenterService.getInstance().isIdle()) {
             startShake();
             startPolling();
-        } else if (NotyControlCenterServicev614.getInstance() != null) {
-            NotyControlCenterServicev614.getInstance().showToast(this.context.getString(R.string.wait_until_job_done));
+        } else if (NotyControlCenterService.getInstance() != null) {
+            NotyControlCenterService.getInstance().showToast(this.context.getString(R.string.wait_until_job_done));
         }
     }
 
@@ -117,7 +117,7 @@ public class LowPowerActionView extends ImageBase {
     }
 
     public final void startPolling() {
-        NotyControlCenterServicev614.getInstance().runSettingJob(new ToggleCallback() {
+        NotyControlCenterService.getInstance().runSettingJob(new ToggleCallback() {
             @Override
             public void onEnabled() {
                 LowPowerActionView.this.stopShake();
