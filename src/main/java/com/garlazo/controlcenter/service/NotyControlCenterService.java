@@ -402,8 +402,8 @@ public class NotyControlCenterService extends AccessibilityService {
 
     /**
      * Sets up state, receivers and overlays after the service connects. When is_enable is non-zero
-     * it returns before adding any overlay or loading handle colours, so colours stay 0 until a
-     * settings broadcast sets them.
+     * it returns before adding any overlay or loading handle colours, so colours stay 0 until setUp
+     * or a settings broadcast sets them.
      */
     private void initialize() {
         AdsLogger.log("changeBackgroundNotiCenter");
