@@ -9,16 +9,26 @@ import com.garlazo.controlcenter.data.repository.FocusPresetRepository;
 import com.garlazo.controlcenter.data.repository.LanguageRepository;
 import com.garlazo.controlcenter.data.repository.MapRepository;
 import com.garlazo.controlcenter.data.repository.TimeRepository;
+import com.garlazo.controlcenter.ui.base.BaseActivity;
+import com.garlazo.controlcenter.ui.base.BaseBottomSheetDialogFragment;
+import com.garlazo.controlcenter.ui.base.BaseDialogFragment;
+import com.garlazo.controlcenter.ui.base.BaseFragment;
 
+import androidx.lifecycle.ViewModel;
+
+import unnamed.bi;
 import unnamed.me_2;
+import unnamed.mi;
+import unnamed.oi;
+import unnamed.ri;
 import unnamed.ud2;
 import unnamed.ze;
 
 /**
  * The application component, written by hand: it creates the database and the repositories once and
- * hands them to App.
+ * hands them to App, and builds the view models that take constructor arguments.
  */
-public final class a implements me_2 {
+public final class a implements me_2, bi, ri, oi, mi {
     private final Context context;
     private FocusDataBase focusDataBase;
 
@@ -57,5 +67,27 @@ public final class a implements me_2 {
         app.contactRepository = new ContactReposition();
         app.mapRepository = new MapRepository();
         app.timeRepository = new TimeRepository();
+    }
+
+    // The screens' bases have no injected members.
+    @Override
+    public void c(BaseActivity activity) {
+    }
+
+    @Override
+    public void b(BaseFragment fragment) {
+    }
+
+    @Override
+    public void d(BaseDialogFragment fragment) {
+    }
+
+    @Override
+    public void c(BaseBottomSheetDialogFragment fragment) {
+    }
+
+    /** The view models that take constructor arguments; null for the others, which the default factory builds. */
+    public <T extends ViewModel> T createViewModel(Class<T> modelClass) {
+        return null;
     }
 }

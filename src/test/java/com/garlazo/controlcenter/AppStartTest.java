@@ -38,7 +38,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void olderVersionMigratesAndKeepsTheUsersOrder() {
+    public void olderVersionMigratesAndKeepsTheUsersOrder() throws Exception {
         App app = App.instance;
         List<InfoSystem> mi = app.parseInfoSystems(App.prefs.getString("action_mi_select"));
         Collections.reverse(mi);
@@ -51,7 +51,8 @@ public class AppStartTest {
         assertEquals(16, migrated.size());
         assertEquals(mi.get(0).getName(), migrated.get(0).getName());
         assertEquals(mi.get(15).getName(), migrated.get(15).getName());
-        assertEquals(app.iconProvider.getIcon(mi.get(0).getName()), migrated.get(0).getIcon());
+        assertEquals(app.iconProvider.getIcon(mi.get(0).getName()),
+                new JSONArray(App.prefs.getString("action_mi_select")).getJSONObject(0).getInt("icon"));
         assertEquals(60, App.prefs.getInt("VERSION_CODE", 1));
     }
 

@@ -130,7 +130,9 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
     }
 
     public Hilt_BaseBottomSheetDialogFragment(int l) {
-        super(l);
+        // Material 1.6.0's BottomSheetDialogFragment has no layout-id constructor; the subclasses
+        // inflate their layout in onCreateView.
+        super();
     }
 
 
