@@ -110,7 +110,7 @@ public class WallpaperManager {
                 R.drawable.wallpaper_default_ios17 : R.drawable.wallpaper_default_dark_ios17;
 
         if (AppUtils.isSelectionInvalid(context, backgroundType)) {
-            prefs.setInt("background_selected", 0);
+            prefs.putInt("background_selected", 0);
         }
 
         // The cast requires the resource to decode as a BitmapDrawable; any other drawable type

@@ -14,7 +14,7 @@ import com.garlazo.controlcenter.App;
 import com.garlazo.controlcenter.R;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Preferences;
+import unnamed.PreferenceHelper;
 
 /**
  * Lists the background choices as radio rows. The chosen index is stored under
@@ -26,7 +26,7 @@ public class BackgroundSelectAdapter extends RecyclerView.Adapter<BackgroundSele
     private Context context;
     private OnBackgroundSelectListener onBackgroundSelectListener;
     private int selected;
-    private Preferences tinyDB;
+    private PreferenceHelper tinyDB;
 
     public interface OnBackgroundSelectListener {
         void onBackgroundSelected(int position, int prePosition);
@@ -47,7 +47,7 @@ public class BackgroundSelectAdapter extends RecyclerView.Adapter<BackgroundSele
 
     public BackgroundSelectAdapter(Context context, OnBackgroundSelectListener onBackgroundSelectListener) {
         this.context = context;
-        this.tinyDB = App.tinyDB;
+        this.tinyDB = App.prefs;
         // Starts from the stored index. It is 0, the first entry, when nothing has been stored
         // yet.
         selected = tinyDB.getInt("background_selected", 0);
