@@ -2,8 +2,11 @@ package com.garlazo.controlcenter;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+
 import com.garlazo.controlcenter.data.db.FocusDataBase;
 import com.garlazo.controlcenter.data.repository.ApplicationRepository_Factory;
+import com.garlazo.controlcenter.data.repository.BackgroundRepository_Factory;
 import com.garlazo.controlcenter.data.repository.ContactReposition;
 import com.garlazo.controlcenter.data.repository.FocusPresetRepository;
 import com.garlazo.controlcenter.data.repository.LanguageRepository;
@@ -13,8 +16,7 @@ import com.garlazo.controlcenter.ui.base.BaseActivity;
 import com.garlazo.controlcenter.ui.base.BaseBottomSheetDialogFragment;
 import com.garlazo.controlcenter.ui.base.BaseDialogFragment;
 import com.garlazo.controlcenter.ui.base.BaseFragment;
-
-import androidx.lifecycle.ViewModel;
+import com.garlazo.controlcenter.ui.main.color.storewallpaper.WallpaperViewModel;
 
 import unnamed.bi;
 import unnamed.me_2;
@@ -86,8 +88,10 @@ public final class a implements me_2, bi, ri, oi, mi {
     public void c(BaseBottomSheetDialogFragment fragment) {
     }
 
-    /** The view models that take constructor arguments; null for the others, which the default factory builds. */
-    public <T extends ViewModel> T createViewModel(Class<T> modelClass) {
+    /** The view models that take constructor arguments; null for the others (the default factory makes those). */
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T createViewModel(Class<T> cls) {
+        if (cls == WallpaperViewModel.class) return (T) new WallpaperViewModel(BackgroundRepository_Factory.newInstance());
         return null;
     }
 }
