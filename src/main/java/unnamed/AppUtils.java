@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.text.format.DateUtils;
 
 /** Helpers on the device, the screen and the app's screens. */
 public final class AppUtils {
@@ -23,5 +25,25 @@ public final class AppUtils {
     /** The screen width in px (App.deviceType). */
     public static int getDeviceType() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    /** The app's label, or the package name when it is not installed. */
+    public static String getAppName(Context context, String packageName) {
+        try {
+            PackageManager pm = context.getPackageManager();
+            return pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)).toString();
+        } catch (Exception e) {
+            return packageName;
+        }
+    }
+
+    /** A notification's post time as its row shows it: "now" within a minute, else "5 min. ago" ... */
+    public static String formatTime(long time) {
+        long now = System.currentTimeMillis();
+        if (now - time < DateUtils.MINUTE_IN_MILLIS) {
+            return "now";
+        }
+        return DateUtils.getRelativeTimeSpanString(time, now, DateUtils.MINUTE_IN_MILLIS,
+                DateUtils.FORMAT_ABBREV_RELATIVE).toString();
     }
 }

@@ -10,7 +10,7 @@ import com.garlazo.controlcenter.databinding.ItemNotyVer2Binding;
 import com.garlazo.controlcenter.feature.controlios14.model.NotyModel;
 import com.garlazo.controlcenter.feature.controlios14.view.noty.ItemGroup;
 import com.garlazo.controlcenter.feature.controlios14.view.noty.ItemNoty;
-import com.garlazo.controlcenter.service.NotyControlCenterServicev614;
+import com.garlazo.controlcenter.service.NotyControlCenterService;
 
 import java.util.ArrayList;
 
@@ -127,8 +127,8 @@ public class NotyAdapterVer2 extends RecyclerView.Adapter<NotyAdapterVer2.ViewHo
 
                 @Override
                 public void onNotyClicked(NotyModel notyModel) {
-                    if (NotyControlCenterServicev614.getInstance() != null) {
-                        NotyControlCenterServicev614.getInstance().openNoty(notyModel, isSuccess -> {
+                    if (NotyControlCenterService.getInstance() != null) {
+                        NotyControlCenterService.getInstance().openNoty(notyModel, isSuccess -> {
                             applyRemove(position, isSuccess);
                         });
                     }

@@ -17,12 +17,13 @@ import com.garlazo.controlcenter.databinding.ItemViewTitleBinding;
 import com.garlazo.controlcenter.feature.controlios14.model.NotyGroup;
 import com.garlazo.controlcenter.feature.controlios14.model.NotyModel;
 import com.garlazo.controlcenter.feature.controlios14.view.noty.ItemGroup;
-import com.garlazo.controlcenter.service.NotyControlCenterServicev614;
+import com.garlazo.controlcenter.service.NotyControlCenterService;
 
 import java.util.ArrayList;
 
-import unnamed.CrashLogger;
-import unnamed.MessageBus;
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.AdsLogger;
 import unnamed.ScreenUtils;
 
 /**
@@ -51,7 +52,7 @@ public class NotyGroupAdapterVer2 extends RecyclerView.Adapter<RecyclerView.View
         this.onGroupNotyClickListener = onGroupNotyClickListener;
         // Truncated to int. A screen width of 1080 gives 486 for deletable rows and 243 for the
         // others.
-        this.widthMenuTypeCanDelete = (int) ((App.widthHeightScreen.width * 0.45));
+        this.widthMenuTypeCanDelete = (int) ((App.overlayHelper.width * 0.45));
         this.widthMenuTypeCanNotDelete = widthMenuTypeCanDelete / 2;
         this.rcvNoty = rcvNoty;
     }
@@ -144,21 +145,21 @@ public class NotyGroupAdapterVer2 extends RecyclerView.Adapter<RecyclerView.View
                         try {
                             onGroupNotyClickListener.onNotyDeleted(notyModel);
                         } catch (Exception e) {
-                            CrashLogger.log(e);
+                            AdsLogger.logException(e);
                         }
                     }
                 }
 
                 @Override
                 public void onGroupClicked(NotyGroup notyGroup) {
-                    if (NotyControlCenterServicev614.getInstance() != null) {
+                    if (NotyControlCenterService.getInstance() != null) {
                         // An empty group cannot open its first notification, so the whole list is
                         // rebound instead.
                         if (notyGroup.getNotyModels().size() == 0) {
                             notifyDataSetChanged();
                             return;
                         }
-                        NotyControlCenterServicev614.getInstance().openNoty(notyGroup.getNotyModels().get(0), isSuccess -> {
+                        NotyControlCenterService.getInstance().openNoty(notyGroup.getNotyModels().get(0), isSuccess -> {
                             applyGroupDelete(isSuccess);
                         });
                     }
@@ -179,7 +180,7 @@ public class NotyGroupAdapterVer2 extends RecyclerView.Adapter<RecyclerView.View
                         try {
                             onGroupNotyClickListener.onGroupNotysDeleted(notyGroup.getNotyModels());
                         } catch (Exception e) {
-                            CrashLogger.log(e);
+                            AdsLogger.logException(e);
                         }
                     }
                     // When the whole group may be removed, its row is dropped. If the group is no
@@ -330,7 +331,6 @@ public class NotyGroupAdapterVer2 extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     holderNotify.addedItemChild();
                 }
-                holderNotify.addedItemChild();
 
                 if (itemAddedNoty.getPosChildRemove() != -1) {
                     holderNotify.removeItemChildWhenAdd(itemAddedNoty.getPosChildRemove());
@@ -349,7 +349,7 @@ public class NotyGroupAdapterVer2 extends RecyclerView.Adapter<RecyclerView.View
         rcvNoty.post(new Runnable() {
             @Override
             public void run() {
-                MessageBus.getDefault().post(new MessageEvent(1, ""));
+                EventBus.getDefault().post(new MessageEvent(1, ""));
             }
         });
     }

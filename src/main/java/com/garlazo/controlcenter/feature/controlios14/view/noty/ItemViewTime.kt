@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline
 
 import com.garlazo.controlcenter.R
 
-import unnamed.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import unnamed.AdsLogger
 import unnamed.EventShowHideRootView
@@ -33,7 +33,7 @@ class ItemViewTime : ConstraintLayout {
 
     @Subscribe
     fun eventOnShowHideRootView(event: EventShowHideRootView){
-        throw NullPointerException()
+        setTime()
     }
 
     constructor(context: Context) : super(context)
