@@ -6,7 +6,23 @@ import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garlazo.controlcenter.common.models.ItemAddedNoty;
+import com.garlazo.controlcenter.databinding.ItemViewTimeNotyBinding;
+import com.garlazo.controlcenter.feature.controlios14.adapter.notygroup.NotyGroupAdapterVer2;
+import com.garlazo.controlcenter.feature.controlios14.model.NotyGroup;
+import com.garlazo.controlcenter.feature.controlios14.model.NotyModel;
+import com.garlazo.controlcenter.service.NotificationListener;
+import com.garlazo.controlcenter.utils.helper.rcvhepler.RecyclerViewNoty;
+
+import java.util.ArrayList;
 
 import com.garlazo.controlcenter.feature.controlios14.view.control.base.PanelLayout;
 
@@ -199,4 +215,133 @@ public class NotyCenterView extends PanelLayout {
         }
         return true;
     }
+
+    // The notification list (issue 14): the time header and NotificationListener's groups, in the
+    // content frame. The adapters share the listener's lists and hear of its changes.
+    public RecyclerViewNoty rcvNoty;
+    public NotyGroupAdapterVer2 notyGroupAdapter;
+    public ArrayList<NotyGroup> notyGroups = new ArrayList<>();
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        setUpList();
+    }
+
+    private void setUpList() {
+        if (!(content instanceof ViewGroup)) {
+            return;
+        }
+        LinearLayout list = new LinearLayout(getContext());
+        list.setOrientation(LinearLayout.VERTICAL);
+        ((ViewGroup) content).addView(list, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ItemViewTimeNotyBinding.inflate(LayoutInflater.from(getContext()), list, true);
+        rcvNoty = new RecyclerViewNoty(getContext());
+        rcvNoty.setItemAnimator(null);
+        list.addView(rcvNoty, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        NotificationListener listener = NotificationListener.getInstance();
+        if (listener != null) {
+            notyGroups = listener.getNotyGroups();
+        }
+        notyGroupAdapter = new NotyGroupAdapterVer2(getContext(), notyGroups, onGroupNotyClickListener, rcvNoty);
+        rcvNoty.setAdapter(notyGroupAdapter);
+        rcvNoty.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    notyGroupAdapter.hideMenuRightItem();
+                }
+            }
+        });
+    }
+
+    /** Takes the listener's lists when they are not the ones shown; true if it did. */
+    private boolean syncList() {
+        NotificationListener listener = NotificationListener.getInstance();
+        ArrayList<NotyGroup> current = listener != null ? listener.getNotyGroups() : new ArrayList<>();
+        if (current == notyGroups) {
+            return false;
+        }
+        notyGroups = current;
+        notyGroupAdapter.setListGroup(current);
+        return true;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (notyGroupAdapter == null) {
+            return;
+        }
+        NotificationListener.addOnNotyChangeListener(onNotyChangeListener);
+        NotificationListener listener = NotificationListener.getInstance();
+        if (listener != null && listener.pendingRefresh) {
+            listener.refreshNotifications();
+        } else if (!syncList()) {
+            notyGroupAdapter.reloadDataAdapter();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        NotificationListener.removeOnNotyChangeListener(onNotyChangeListener);
+        super.onDetachedFromWindow();
+    }
+
+    public final NotificationListener.OnNotyChangeListener onNotyChangeListener = new NotificationListener.OnNotyChangeListener() {
+        @Override
+        public void onNotyAdded(ItemAddedNoty itemAddedNoty) {
+            if (!syncList()) notyGroupAdapter.setAddedItem(itemAddedNoty);
+        }
+
+        @Override
+        public void onNotyRemoved(int posGroup, String keyGroup, int posChild, String keyChild) {
+            if (!syncList()) notyGroupAdapter.removedItemInGroup(posGroup, keyGroup, posChild, keyChild);
+        }
+
+        @Override
+        public void onGroupRemoved(int posGroup) {
+            if (!syncList()) notyGroupAdapter.removeGroup(posGroup);
+        }
+
+        @Override
+        public void onNotyReload() {
+            if (!syncList()) notyGroupAdapter.reloadDataAdapter();
+        }
+    };
+
+    /** Deletes go to the listener; the rows have already left the lists. */
+    public final NotyGroupAdapterVer2.OnGroupNotyClickListener onGroupNotyClickListener = new NotyGroupAdapterVer2.OnGroupNotyClickListener() {
+        @Override
+        public void onGroupClicked() {
+            // The title row's clear-all.
+            if (NotificationListener.getInstance() != null) {
+                NotificationListener.getInstance().clearAllNotifications();
+            }
+        }
+
+        @Override
+        public void onNotyDeleted(NotyModel notyModel) {
+            if (NotificationListener.getInstance() != null) {
+                NotificationListener.getInstance().cancelNotification(notyModel.getPakage(), notyModel.getIdNoty(), notyModel.getKeyNoty());
+            }
+        }
+
+        @Override
+        public void onGroupNotysDeleted(ArrayList<NotyModel> notyModels) {
+            if (NotificationListener.getInstance() != null) {
+                for (NotyModel notyModel : new ArrayList<>(notyModels)) {
+                    if (notyModel.isDelete()) {
+                        NotificationListener.getInstance().cancelNotification(notyModel.getPakage(), notyModel.getIdNoty(), notyModel.getKeyNoty());
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void onGroupSwipeChanged(boolean isVisible) {
+        }
+    };
 }
