@@ -28,7 +28,8 @@ public class ViewTitleChildNoty extends FrameLayout {
     public ViewTitleChildNoty(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = ViewTitleChildNotyBinding.inflate(LayoutInflater.from(context), this, true);
-        binding.markShowLess.setVisibility(GONE);
+        // No Show less here (groups always show every notification); the app name is centred on it.
+        binding.markShowLess.setVisibility(INVISIBLE);
         boolean light = new PreferenceHelper(context).getInt("style_selected", 0) == 0;
         binding.imgClearAllNoty.setImageResource(light
                 ? R.drawable.ic_clean_item_child_noty : R.drawable.ic_clean_item_child_noty_dark);
