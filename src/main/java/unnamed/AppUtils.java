@@ -4,8 +4,10 @@ import android.app.NotificationManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
+import android.text.format.DateUtils;
 
 import com.garlazo.controlcenter.R;
 
@@ -29,6 +31,26 @@ public final class AppUtils {
     /** The screen width in px (App.deviceType). */
     public static int getDeviceType() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    /** The app's label, or the package name when it is not installed. */
+    public static String getAppName(Context context, String packageName) {
+        try {
+            PackageManager pm = context.getPackageManager();
+            return pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)).toString();
+        } catch (Exception e) {
+            return packageName;
+        }
+    }
+
+    /** A notification's post time as its row shows it: "now" within a minute, else "5 min. ago" ... */
+    public static String formatTime(long time) {
+        long now = System.currentTimeMillis();
+        if (now - time < DateUtils.MINUTE_IN_MILLIS) {
+            return "now";
+        }
+        return DateUtils.getRelativeTimeSpanString(time, now, DateUtils.MINUTE_IN_MILLIS,
+                DateUtils.FORMAT_ABBREV_RELATIVE).toString();
     }
 
     /** Do Not Disturb is on when the interruption filter is anything but "all". */
