@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.os.PowerManager;
 import android.provider.Settings;
 import android.text.TextUtils;
 
@@ -30,5 +33,20 @@ public final class DeviceUtils {
             if (service.equals(ComponentName.unflattenFromString(name))) return true;
         }
         return false;
+    }
+
+    /** Opens the notification-access list, where the user turns on the app's notification listener. */
+    public static void openNotificationListenerSettings(Activity activity) {
+        try {
+            activity.startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Whether battery saver (power save mode) is on. */
+    public static boolean isLowPowerMode(Context context) {
+        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return powerManager != null && powerManager.isPowerSaveMode();
     }
 }

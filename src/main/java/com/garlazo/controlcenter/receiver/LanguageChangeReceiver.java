@@ -19,7 +19,7 @@ public class LanguageChangeReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The locale is updated before the listener is called, so the listener sees the new
         // language. A null listener is skipped.
-        LocaleUtils.updateLocale(context.getApplicationContext());
+        LocaleUtils.applyLocale(context.getApplicationContext());
         if (listener != null) {
             listener.onLanguageChanged();
         }

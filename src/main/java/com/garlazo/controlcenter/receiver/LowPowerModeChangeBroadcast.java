@@ -19,7 +19,7 @@ public class LowPowerModeChangeBroadcast extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // The current power save state is read from the device rather than from the intent.
-        listener.onPowerModeChanged(DeviceUtils.isPowerSaveMode(context));
+        listener.onPowerModeChanged(DeviceUtils.isLowPowerMode(context));
     }
 
     public interface PowerModeListener {

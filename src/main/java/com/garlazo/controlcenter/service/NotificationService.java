@@ -16,11 +16,12 @@ import androidx.core.app.NotificationCompat;
 
 import com.garlazo.controlcenter.App;
 import com.garlazo.controlcenter.R;
+import com.garlazo.controlcenter.data.model.FocusIOS;
 import com.garlazo.controlcenter.ui.splash.SplashActivity;
 
 import unnamed.AppPreferences;
+import unnamed.DeviceUtils;
 import unnamed.DoNotDisturbPermission;
-import unnamed.FocusPreset;
 import unnamed.FocusPresetNames;
 import unnamed.PermissionUtils;
 
@@ -36,7 +37,7 @@ public class NotificationService extends Service {
     public final Runnable permissionChecker = new Runnable() {
         @Override
         public void run() {
-            boolean allGranted = PermissionUtils.hasNotificationListenerPermission(getApplicationContext());
+            boolean allGranted = DeviceUtils.isNotificationListenerEnabled(getApplicationContext());
             // Notifies only when the state flips. permissionGranted starts true, so while the
             // permission is held the first run posts nothing.
             if (allGranted) {
@@ -57,8 +58,8 @@ public class NotificationService extends Service {
 
     public final void updatePermissionNotification() {
         boolean disturbModeAllowed = DoNotDisturbPermission.INSTANCE.isGranted(this);
-        boolean overlayPermission = PermissionUtils.hasOverlayPermission(getApplicationContext());
-        boolean notificationListener = PermissionUtils.hasNotificationListenerPermission(getApplicationContext());
+        boolean overlayPermission = DeviceUtils.canDrawOverlays(getApplicationContext());
+        boolean notificationListener = DeviceUtils.isNotificationListenerEnabled(getApplicationContext());
         boolean useUsageStats = PermissionUtils.hasUsageStatsPermission(this);
 
         Notification notification;
@@ -101,12 +102,12 @@ public class NotificationService extends Service {
         // Status text appears only when type_noty is 11, which is also the default. For example:
         // the preset name, a space, then the turn_on string.
         if (appPref.getInt("type_noty", 11) == 11) {
-            FocusPreset focusPreset = App.ins.focusPresetRepository.getActivePreset();
+            FocusIOS focusPreset = App.instance.focusPresetRepository.getFocusIsOn();
 
             if (focusPreset == null) {
                 return "";
             }
-            return FocusPresetNames.INSTANCE.getName(focusPreset.getType(), App.getmContext()) + " " + getString(R.string.turn_on);
+            return FocusPresetNames.INSTANCE.getName(focusPreset.getName(), App.getAppContext()) + " " + getString(R.string.turn_on);
         }
 
         return "";

@@ -130,7 +130,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
     }
 
     public Hilt_BaseBottomSheetDialogFragment(int l) {
-        super(l);
+        super();
     }
 
 

@@ -28,7 +28,7 @@ import com.garlazo.controlcenter.App;
 import com.garlazo.controlcenter.R;
 import com.garlazo.controlcenter.common.models.MessageEvent;
 import com.garlazo.controlcenter.databinding.ActivitySplashPermissionBinding;
-import com.garlazo.controlcenter.service.NotyControlCenterServicev614;
+import com.garlazo.controlcenter.service.NotyControlCenterService;
 import com.garlazo.controlcenter.ui.base.BaseActivity;
 import com.garlazo.controlcenter.ui.dialog.BottomSheetAcessibility;
 import com.garlazo.controlcenter.ui.main.MainViewModel;
@@ -306,7 +306,7 @@ public class SplashPermissionActivity extends BaseActivity implements View.OnCli
         Bundle bundle = new Bundle();
         // "package/class" names this app's service, passed both directly and inside the bundle so
         // the accessibility settings can point at its entry.
-        String service = getPackageName() + "/" + NotyControlCenterServicev614.class.getName();
+        String service = getPackageName() + "/" + NotyControlCenterService.class.getName();
         bundle.putString(":settings:fragment_args_key", service);
         intent.putExtra(":settings:fragment_args_key", service);
         intent.putExtra(":settings:show_fragment_args", bundle);

@@ -6,19 +6,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
-import unnamed.SettingStateListener;
+import unnamed.BooleanStateCallback;
 
 /**
  * Reports Do Not Disturb state to the callback under settingKey: true for priority-only, false for
  * allow-all.
  */
 public class ActionDoNotDisturb extends BroadcastReceiver {
-    public SettingStateListener callback;
+    public BooleanStateCallback callback;
     public String settingKey;
     public NotificationManager notificationManager;
     public Context context;
 
-    public ActionDoNotDisturb(SettingStateListener callback, String settingKey, Context context) {
+    public ActionDoNotDisturb(BooleanStateCallback callback, String settingKey, Context context) {
         this.callback = callback;
         this.context = context;
         this.settingKey = settingKey;

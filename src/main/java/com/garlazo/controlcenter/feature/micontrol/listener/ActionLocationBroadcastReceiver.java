@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 
-import unnamed.SettingStateListener;
+import unnamed.BooleanStateCallback;
 
 /**
  * Reports location on/off from the GPS provider alone. Other providers being enabled does not
@@ -13,10 +13,10 @@ import unnamed.SettingStateListener;
  */
 public class ActionLocationBroadcastReceiver extends BroadcastReceiver {
     public LocationManager locationManager;
-    public SettingStateListener callback;
+    public BooleanStateCallback callback;
     public String settingKey;
 
-    public ActionLocationBroadcastReceiver(SettingStateListener callback, String settingKey, Context context) {
+    public ActionLocationBroadcastReceiver(BooleanStateCallback callback, String settingKey, Context context) {
         this.callback = callback;
         this.settingKey = settingKey;
         this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 
-import unnamed.SettingValueListener;
+import unnamed.RingerModeCallback;
 
 public class ActionRingerMode extends BroadcastReceiver {
     public String settingKey;
-    public SettingValueListener callback;
+    public RingerModeCallback callback;
     public AudioManager audioManager;
 
-    public ActionRingerMode(SettingValueListener callback, String settingKey,Context context) {
+    public ActionRingerMode(RingerModeCallback callback, String settingKey,Context context) {
         this.settingKey = settingKey;
         this.callback = callback;
         this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -22,6 +22,6 @@ public class ActionRingerMode extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Sends the raw ringer mode (0 silent, 1 vibrate, 2 normal) for every intent received,
         // without checking its action.
-        callback.onValueChanged(settingKey, audioManager.getRingerMode());
+        callback.onRingerModeChanged(settingKey, audioManager.getRingerMode());
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
 
-import unnamed.SettingStateListener;
+import unnamed.BooleanStateCallback;
 
 public class WifiBroadcastReceiver extends BroadcastReceiver {
     public String settingKey;
-    public SettingStateListener callback;
+    public BooleanStateCallback callback;
 
-    public WifiBroadcastReceiver(SettingStateListener callback, String settingKey) {
+    public WifiBroadcastReceiver(BooleanStateCallback callback, String settingKey) {
         this.settingKey = settingKey;
         this.callback = callback;
     }
