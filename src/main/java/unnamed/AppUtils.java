@@ -55,6 +55,8 @@ public final class AppUtils {
         }
         return DateUtils.getRelativeTimeSpanString(time, now, DateUtils.MINUTE_IN_MILLIS,
                 DateUtils.FORMAT_ABBREV_RELATIVE).toString();
+    }
+
     /** Lays the activity out under a transparent status bar with dark icons; the screen pads its top by App.themeMode. */
     public static void setupActivity(Activity activity) {
         activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
