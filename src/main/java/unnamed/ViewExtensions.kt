@@ -5,11 +5,8 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-/** Keeps the view from taking another tap for [millis] ms. */
-fun View.throttleClickFor(millis: Long) {
-    isEnabled = false
-    postDelayed({ isEnabled = true }, millis)
-}
+/** Keeps the view from taking another tap for [millis] ms (ClickThrottle under its Kotlin name). */
+fun View.throttleClickFor(millis: Long) = ClickThrottle.preventDoubleClick(this, millis)
 
 fun View.throttleClick() = throttleClickFor(500L)
 
