@@ -130,6 +130,8 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
     }
 
     public Hilt_BaseBottomSheetDialogFragment(int l) {
+        // Material 1.6.0's BottomSheetDialogFragment has no layout-id constructor; the subclasses
+        // inflate their layout in onCreateView.
         super();
     }
 
