@@ -37,6 +37,53 @@ public final class AppUtils {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
+    /** The MIUI tiles' names (InfoSystem.getName, the action keys) and their labels. */
+    private static final Object[][] TILE_LABELS = {
+            {"Wifi", R.string.tile_wifi},
+            {"Data mobile", R.string.tile_mobile_data},
+            {"Bluetooth", R.string.tile_bluetooth},
+            {"Flash light", R.string.flash_light},
+            {"Sound", R.string.text_sound},
+            {"Airplane mode", R.string.tile_airplane_mode},
+            {"Location", R.string.tile_location},
+            {"Do Not Disturb", R.string.tile_do_not_disturb},
+            {"Host post", R.string.tile_hotspot},
+            {"Battery", R.string.tile_battery_saver},
+            {"Dark Mode", R.string.dark_mode},
+            {"Night Light", R.string.tile_night_light},
+            {"Sync", R.string.tile_sync},
+            {"Rotate", R.string.tile_auto_rotate},
+            {"Screenshot", R.string.tile_screenshot},
+            {"Screen record", R.string.tile_screen_recorder},
+            {"Camera", R.string.camera},
+    };
+
+    /** A tile's label; an unknown name is its own label. */
+    public static String getDisplayName(Context context, String name) {
+        for (Object[] tile : TILE_LABELS) {
+            if (tile[0].equals(name)) {
+                return context.getString((Integer) tile[1]);
+            }
+        }
+        return name;
+    }
+
+    /**
+     * The tile name (action key) of a label; the sound tile's Vibrate and Silent labels are the
+     * Sound tile, and an unknown label is its own key.
+     */
+    public static String getActionKey(Context context, String label) {
+        if (label.equals(context.getString(R.string.text_vibrate)) || label.equals(context.getString(R.string.text_silent))) {
+            return "Sound";
+        }
+        for (Object[] tile : TILE_LABELS) {
+            if (context.getString((Integer) tile[1]).equals(label)) {
+                return (String) tile[0];
+            }
+        }
+        return label;
+    }
+
     /** The app's label, or the package name when it is not installed. */
     public static String getAppName(Context context, String packageName) {
         try {

@@ -1,15 +1,26 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.PowerManager;
 import android.provider.Settings;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.garlazo.controlcenter.ui.RequestPermissionActivity;
 
@@ -77,5 +88,84 @@ public final class DeviceUtils {
                 .putExtra("permissions", permissions)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    public static boolean isAirplaneModeOn(Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) != 0;
+    }
+
+    /** The device has a phone radio and a SIM ready for mobile data. */
+    public static boolean isMobileDataSupported(Context context) {
+        TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TELEPHONY)
+                && manager != null && manager.getSimState() == TelephonyManager.SIM_STATE_READY;
+    }
+
+    /** The account sync master switch. */
+    public static boolean isSyncEnabled() {
+        return ContentResolver.getMasterSyncAutomatically();
+    }
+
+    /**
+     * The carrier name of each active SIM; without READ_PHONE_STATE only the default SIM's. An
+     * empty name stands for a missing SIM.
+     */
+    public static List<String> getSimOperatorNames(Context context) {
+        List<String> names = new ArrayList<>();
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            SubscriptionManager manager = (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
+            List<SubscriptionInfo> infos = manager == null ? null : manager.getActiveSubscriptionInfoList();
+            if (infos != null && !infos.isEmpty()) {
+                for (SubscriptionInfo info : infos) {
+                    names.add(String.valueOf(info.getCarrierName()));
+                }
+                return names;
+            }
+        }
+        names.add(getSimOperatorName(context));
+        return names;
+    }
+
+    /** The default SIM's carrier name; empty without a ready SIM. */
+    public static String getSimOperatorName(Context context) {
+        TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        if (manager == null || manager.getSimState() != TelephonyManager.SIM_STATE_READY) {
+            return "";
+        }
+        return manager.getSimOperatorName();
+    }
+
+    // The system screens of the settings an app cannot switch itself (ViewDialogOpenSystem).
+    public static void openMobileData(Context context) {
+        openSettings(context, Settings.ACTION_DATA_ROAMING_SETTINGS);
+    }
+
+    public static void openDarkMode(Context context) {
+        openSettings(context, Settings.ACTION_DISPLAY_SETTINGS);
+    }
+
+    public static void openAirplaneMode(Context context) {
+        openSettings(context, Settings.ACTION_AIRPLANE_MODE_SETTINGS);
+    }
+
+    public static void openHotspot(Context context) {
+        openSettings(context, Settings.ACTION_WIRELESS_SETTINGS);
+    }
+
+    public static void openBattery(Context context) {
+        openSettings(context, Settings.ACTION_BATTERY_SAVER_SETTINGS);
+    }
+
+    public static void openLocation(Context context) {
+        openSettings(context, Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+    }
+
+    /** Starts the settings screen of the action; the general settings when the device lacks it. */
+    public static void openSettings(Context context, String action) {
+        try {
+            context.startActivity(new Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 }

@@ -144,6 +144,12 @@ public class NotificationListener extends NotificationListenerService {
         }
     }
 
+    /** Puts a group snoozed before Android 8 back on top (WorkSnoozedNotification). */
+    public void restoreGroup(NotyGroup group) {
+        notyGroups.add(0, group);
+        for (OnNotyChangeListener listener : new ArrayList<>(listeners)) listener.onNotyReload();
+    }
+
     /** Group summaries repeat their children, and a notification with nothing to read is left out. */
     private boolean shows(StatusBarNotification sbn) {
         Notification notification = sbn.getNotification();

@@ -18,9 +18,9 @@ import com.garlazo.controlcenter.App;
 import com.garlazo.controlcenter.R;
 import com.garlazo.controlcenter.service.NotyControlCenterService;
 
+import unnamed.ActionIconProvider;
 import unnamed.AppUtils;
 import unnamed.DeviceUtils;
-import unnamed.IconMapper;
 import unnamed.PreferenceHelper;
 
 public class ViewDialogOpenSystem extends LinearLayout {
@@ -82,7 +82,7 @@ public class ViewDialogOpenSystem extends LinearLayout {
 
     public final void initView(Context context) {
         this.context = context;
-        settings = App.preferences;
+        settings = App.prefs;
         LayoutInflater.from(context).inflate(R.layout.layout_dialog_does_find_action, this, true);
         rootDialog = findViewById(R.id.rootDialog);
         viewContent = findViewById(R.id.viewContent);
@@ -134,9 +134,9 @@ public class ViewDialogOpenSystem extends LinearLayout {
     @SuppressLint("SetTextI18n")
     public void setContent(String content) {
         this.content = content;
-        String nameAction = AppUtils.getTypeName(context, content);
+        String nameAction = AppUtils.getDisplayName(context, content);
         typeActionText.setText(nameAction);
-        typeIcon.setImageResource(new IconMapper().iconFor(content));
+        typeIcon.setImageResource(new ActionIconProvider().getIcon(content));
         // For example, prefix "Allow", name "Battery" and suffix "to continue" give "Allow Battery
         // to continue".
         descriptionText.setText(descriptionPrefix + " " + nameAction + " " + descriptionSuffix);

@@ -40,7 +40,7 @@ import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.garlazo.controlcenter.R;
 import com.garlazo.controlcenter.feature.controlios14.model.NotyGroup;
 import com.garlazo.controlcenter.feature.controlios14.model.NotyModel;
@@ -59,6 +59,7 @@ import unnamed.GsonHelper;
 import unnamed.NotyDataSource;
 import unnamed.PrefsHelper;
 import unnamed.PreferenceHelper;
+import unnamed.ScreenUtils;
 import unnamed.SlideAnimation;
 import unnamed.StyleableAttrs;
 import unnamed.SwipeListener;
@@ -358,11 +359,11 @@ public class SwipeLayout extends FrameLayout implements View.OnTouchListener, Vi
         // settings icon and index 1 the notification icon; style 0 picks the light variants.
         if (rightDrawablesResId != 0 && !isInEditMode()) {
             rightIcons = new int[2];
-        }
         rightIcons[0] = styleStore.getInt("style_selected", 0) == 0
                 ? R.drawable.ic_rcc_noti_setting : R.drawable.ic_rcc_noti_setting_dark;
         rightIcons[1] = styleStore.getInt("style_selected", 0) == 0
                 ? R.drawable.ic_rcc_noti : R.drawable.ic_rcc_noti_dark;
+        }
 
         if (rightTextsResId != 0) {
             rightTexts = resources.getStringArray(rightTextsResId);
@@ -622,7 +623,7 @@ public class SwipeLayout extends FrameLayout implements View.OnTouchListener, Vi
         // collapsed.
         setItemState(2, false);
         super.onDetachedFromWindow();
-        a.u(this).onStop();
+        Glide.with(this).onStop();
     }
 
 
@@ -938,7 +939,7 @@ public class SwipeLayout extends FrameLayout implements View.OnTouchListener, Vi
             return;
         }
 
-        ViewUtils.setWidth(rightInner, rightViews.length - 1);
+        ViewUtils.setWeight(rightInner, rightViews.length - 1);
 
         if (animate) {
             Animation a = new SlideAnimation(rightContainer, 0, swipeableView, false);
@@ -1296,6 +1297,7 @@ public class SwipeLayout extends FrameLayout implements View.OnTouchListener, Vi
                             for (NotyModel model:notyGroup.getNotyModels()
                                  ) {
                                 AdsLogger.log("getKeyNoty: " + model.getKeyNoty());
+                                if (NotificationListener.getInstance() != null)
                                 NotificationListener.getInstance().snoozeNotification(model.getKeyNoty(), GsonHelper.toMillis(snoozeTimeUnit, snoozeDuration));
                             }
                         }else {
@@ -1476,13 +1478,13 @@ public class SwipeLayout extends FrameLayout implements View.OnTouchListener, Vi
 
             if (dataSource.notyGroups().get(position).getNotyModels().get(0).getImaBitmap() != null) {
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) imgThumb.getLayoutParams();
-                params.width = (int) GsonHelper.dpToPx(getContext(), 38);
+                params.width = (int) ScreenUtils.dpToPx(getContext(), 38);
                 imgThumb.setLayoutParams(params);
                 Bitmap bitmap = dataSource.notyGroups().get(position).getNotyModels().get(0).getImaBitmap();
-                a.u(SwipeLayout.this)
-                        .q(bitmap)
-                        .R(30)
-                        .u0(imgThumb);
+                Glide.with(SwipeLayout.this)
+                        .load(bitmap)
+                        .override(30)
+                        .into(imgThumb);
                 imgImage.setImageBitmap(bitmap);
             } else {
                 imgThumb.setImageDrawable(null);
