@@ -135,6 +135,25 @@ public final class DeviceUtils {
         return manager.getSimOperatorName();
     }
 
+    /** The screen brightness setting, 0..getMaxBrightness. */
+    public static int getBrightness(Context context) {
+        return Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0);
+    }
+
+    public static int getMaxBrightness(Context context) {
+        return 255;
+    }
+
+    /** Sets the brightness (manual mode); needs the WRITE_SETTINGS grant, without it nothing changes. */
+    public static void setBrightness(Context context, int brightness) {
+        if (!Settings.System.canWrite(context)) {
+            return;
+        }
+        Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE,
+                Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+        Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, brightness);
+    }
+
     // The system screens of the settings an app cannot switch itself (ViewDialogOpenSystem).
     public static void openMobileData(Context context) {
         openSettings(context, Settings.ACTION_DATA_ROAMING_SETTINGS);

@@ -622,6 +622,8 @@ public class NotyControlCenterService extends AccessibilityService {
                 this.controlMiCenter.show();
             } else if (this.panelType == 13) {
                 this.shadeControl.show();
+                this.shadeShown = true;
+                hideSystemShade();
             }
 
             if (this.recordState == ScreenRecordActionView.State.RECORD) {
@@ -1713,6 +1715,26 @@ public class NotyControlCenterService extends AccessibilityService {
 
     public void setAutoHideSystemShade(boolean autoHide) {
         this.autoHideSystemShade = autoHide;
+        hideSystemShade();
+    }
+
+    /** The shade (type 13) is open: from the touch of its handle until the panel window collapses. */
+    public boolean shadeShown;
+
+    /**
+     * Collapses the system's own notification shade while the shade is shown and
+     * autoHideSystemShade is on: at the shade's opening, when the switch is turned on, and when
+     * the system UI brings up a window over it (onAccessibilityEvent).
+     */
+    public void hideSystemShade() {
+        if (!autoHideSystemShade || this.panelType != 13 || !shadeShown) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            performGlobalAction(GLOBAL_ACTION_DISMISS_NOTIFICATION_SHADE);
+        } else {
+            sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+        }
     }
 
     public void closeControlCenter() {
@@ -1829,6 +1851,10 @@ public class NotyControlCenterService extends AccessibilityService {
     @Override
     @SuppressLint("WrongConstant")
     public void onAccessibilityEvent(AccessibilityEvent event) {
+        if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED && event.getPackageName() != null
+                && "com.android.systemui".contentEquals(event.getPackageName())) {
+            hideSystemShade();
+        }
         if (this.settingJob != null && event.getPackageName() != null
                 && "com.android.settings".contentEquals(event.getPackageName())) {
             clickSettingSwitch();
@@ -2162,6 +2188,7 @@ public class NotyControlCenterService extends AccessibilityService {
      * width is the portrait height.
      */
     public final void hideControlPanel() {
+        this.shadeShown = false;
         if (this.controlParams == null) {
             this.controlParams = new WindowManager.LayoutParams();
         }
