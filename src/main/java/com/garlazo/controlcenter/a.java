@@ -2,13 +2,17 @@ package com.garlazo.controlcenter;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+
 import com.garlazo.controlcenter.data.db.FocusDataBase;
 import com.garlazo.controlcenter.data.repository.ApplicationRepository_Factory;
 import com.garlazo.controlcenter.data.repository.ContactReposition;
 import com.garlazo.controlcenter.data.repository.FocusPresetRepository;
 import com.garlazo.controlcenter.data.repository.LanguageRepository;
 import com.garlazo.controlcenter.data.repository.MapRepository;
+import com.garlazo.controlcenter.data.repository.PackageRepository;
 import com.garlazo.controlcenter.data.repository.TimeRepository;
+import com.garlazo.controlcenter.ui.main.customizecontrol.CustomizeControlViewModel;
 
 import unnamed.me_2;
 import unnamed.ud2;
@@ -57,5 +61,12 @@ public final class a implements me_2 {
         app.contactRepository = new ContactReposition();
         app.mapRepository = new MapRepository();
         app.timeRepository = new TimeRepository();
+    }
+
+    /** The view models that take constructor arguments; null for the others (the default factory builds them). */
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T createViewModel(Class<T> cls) {
+        if (cls == CustomizeControlViewModel.class) return (T) new CustomizeControlViewModel(new PackageRepository());
+        return null;
     }
 }

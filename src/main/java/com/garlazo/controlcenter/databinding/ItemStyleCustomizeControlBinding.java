@@ -3,6 +3,7 @@ package com.garlazo.controlcenter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.garlazo.controlcenter.R;
 
 /**
- * Binding for R.layout.item_style_customize_control. No view of it is read by the app, so only the root is bound.
+ * Binding for R.layout.item_style_customize_control: the two style choices of the Customize control screen.
  */
 public abstract class ItemStyleCustomizeControlBinding extends ViewDataBinding {
-  public ItemStyleCustomizeControlBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvStyle1;
+
+  @NonNull
+  public final TextView tvStyle2;
+
+  public ItemStyleCustomizeControlBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvStyle1, TextView tvStyle2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvStyle1 = tvStyle1;
+    this.tvStyle2 = tvStyle2;
   }
 
   @NonNull

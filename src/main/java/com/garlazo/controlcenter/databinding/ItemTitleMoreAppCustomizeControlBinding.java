@@ -3,6 +3,7 @@ package com.garlazo.controlcenter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.garlazo.controlcenter.R;
 
 /**
- * Binding for R.layout.item_title_more_app_customize_control. No view of it is read by the app, so only the root is bound.
+ * Binding for R.layout.item_title_more_app_customize_control: a section title of the Customize control list.
  */
 public abstract class ItemTitleMoreAppCustomizeControlBinding extends ViewDataBinding {
-  public ItemTitleMoreAppCustomizeControlBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTitle;
+
+  public ItemTitleMoreAppCustomizeControlBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

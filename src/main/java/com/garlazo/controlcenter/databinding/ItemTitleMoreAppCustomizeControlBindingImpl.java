@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garlazo.controlcenter.R;
+
 public class ItemTitleMoreAppCustomizeControlBindingImpl extends ItemTitleMoreAppCustomizeControlBinding {
 
     @Nullable
@@ -16,18 +18,19 @@ public class ItemTitleMoreAppCustomizeControlBindingImpl extends ItemTitleMoreAp
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // No ids are mapped, so the root is the only view bound.
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvTitle, 1);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemTitleMoreAppCustomizeControlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemTitleMoreAppCustomizeControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

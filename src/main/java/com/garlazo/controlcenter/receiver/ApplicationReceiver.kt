@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.garlazo.controlcenter.App
 import com.garlazo.controlcenter.common.models.MessageEvent
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class ApplicationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -26,9 +26,9 @@ class ApplicationReceiver : BroadcastReceiver() {
                 }
 
             }
-            // packageState is null when the intent has no data or no package part, and it is
-            // posted either way.
-            EventBus.getDefault().post(packageState)
+            // packageState is null when the intent has no data or no package part; then nothing
+            // is posted.
+            packageState?.let { EventBus.getDefault().post(it) }
         }
     }
 }

@@ -26,16 +26,16 @@ import com.garlazo.controlcenter.ui.main.MainActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.GsonHelper;
-import unnamed.EventBus;
 import unnamed.ControlItemsManager;
 import unnamed.OnStartDragListener;
 import unnamed.AppUtils;
 import unnamed.Analytics;
 import unnamed.ControlListUtils;
-import unnamed.Subscribe;
 import unnamed.PreferenceHelper;
 import unnamed.AdConfig;
 

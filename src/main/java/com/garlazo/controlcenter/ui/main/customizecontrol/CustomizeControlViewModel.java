@@ -8,8 +8,8 @@ import com.garlazo.controlcenter.common.models.CustomizeControlApp;
 import com.garlazo.controlcenter.data.repository.PackageRepository;
 import com.garlazo.controlcenter.ui.base.BaseViewModel;
 
-import unnamed.Disposable;
-import unnamed.SingleObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.DebugLog;
 
 public class CustomizeControlViewModel extends BaseViewModel {
