@@ -6,25 +6,31 @@ import android.os.Bundle;
 import com.garlazo.controlcenter.App;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-/** The app's analytics events and screen views, sent through Firebase Analytics. */
+/** The app's analytics (Firebase Analytics): events and screens. */
 public final class Analytics {
     private static Analytics instance;
+    private final FirebaseAnalytics firebaseAnalytics;
 
-    private Analytics() {}
+    private Analytics(FirebaseAnalytics firebaseAnalytics) {
+        this.firebaseAnalytics = firebaseAnalytics;
+    }
 
-    /** Null until the application context exists. */
-    public static Analytics getInstance() {
-        if (instance == null && App.getAppContext() != null) instance = new Analytics();
+    /** Null until the app has started. */
+    public static synchronized Analytics getInstance() {
+        if (instance == null && App.getAppContext() != null) {
+            instance = new Analytics(FirebaseAnalytics.getInstance(App.getAppContext()));
+        }
         return instance;
     }
 
     public void logEvent(String name, Bundle params) {
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent(name, params);
+        firebaseAnalytics.logEvent(name, params);
     }
 
     public void logScreen(Activity activity, String screenName) {
         Bundle params = new Bundle();
         params.putString("screen_name", screenName);
-        logEvent("screen_view", params);
+        params.putString("screen_class", activity.getClass().getSimpleName());
+        firebaseAnalytics.logEvent("screen_view", params);
     }
 }
