@@ -6,17 +6,32 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlazo.controlcenter.R;
 
 /**
- * Binding for activity_layout: only the root is bound (no app code reads its views).
+ * Binding for activity_layout: the header and the list of the MIUI panel's tiles.
  */
 public abstract class ActivityLayoutBinding extends ViewDataBinding {
-  public ActivityLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout layoutParent;
+
+  @NonNull
+  public final RecyclerView rcvLayout;
+
+  @NonNull
+  public final ViewHeaderBinding viewHeader;
+
+  public ActivityLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout layoutParent, RecyclerView rcvLayout, ViewHeaderBinding viewHeader) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutParent = layoutParent;
+    this.rcvLayout = rcvLayout;
+    this.viewHeader = viewHeader;
   }
 
   @NonNull

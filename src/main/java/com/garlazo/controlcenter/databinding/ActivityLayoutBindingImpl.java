@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.garlazo.controlcenter.R;
 
@@ -17,22 +18,27 @@ public class ActivityLayoutBindingImpl extends ActivityLayoutBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        // Only the root is bound; it is found by its layout/activity_layout_0 tag.
-        sViewsWithIds = null;
+        // The root (slot 0) holds the include as direct child.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_header"},
+            new int[] {1},
+            new int[] {R.layout.view_header});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rcvLayout, 2);
     }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     public ActivityLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.garlazo.controlcenter.databinding.ViewHeaderBinding) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.layoutParent.setTag(null);
+        setContainedBinding(this.viewHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,8 +46,9 @@ public class ActivityLayoutBindingImpl extends ActivityLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        viewHeader.invalidateAll();
         requestRebind();
     }
 
@@ -51,6 +58,9 @@ public class ActivityLayoutBindingImpl extends ActivityLayoutBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (viewHeader.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -63,7 +73,27 @@ public class ActivityLayoutBindingImpl extends ActivityLayoutBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        viewHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewHeader((ViewHeaderBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewHeader(ViewHeaderBinding ViewHeader, int fieldId) {
+        // fieldId 0 is BR._all: the whole included binding changed.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -72,10 +102,12 @@ public class ActivityLayoutBindingImpl extends ActivityLayoutBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(viewHeader);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewHeader
+        flag 1 (0x2L): null
     flag mapping end*/
 }
