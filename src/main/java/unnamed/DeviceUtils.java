@@ -9,6 +9,8 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import com.garlazo.controlcenter.ui.RequestPermissionActivity;
+
 /** Device state and system settings. */
 public final class DeviceUtils {
     private DeviceUtils() {}
@@ -46,5 +48,17 @@ public final class DeviceUtils {
         }
         manager.setInterruptionFilter(AppUtils.isDoNotDisturbOn(context)
                 ? NotificationManager.INTERRUPTION_FILTER_ALL : NotificationManager.INTERRUPTION_FILTER_PRIORITY);
+    }
+
+    /**
+     * Asks for the given permissions from any context (a service or a panel view) by starting
+     * RequestPermissionActivity with them in the extra "permissions". RequestPermissionActivity.RECORD_VIDEO
+     * stands for the screen-capture consent.
+     */
+    public static void requestPermissions(Context context, String[] permissions) {
+        Intent intent = new Intent(context, RequestPermissionActivity.class)
+                .putExtra("permissions", permissions)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

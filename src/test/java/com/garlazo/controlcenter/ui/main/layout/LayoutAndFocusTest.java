@@ -73,7 +73,7 @@ public class LayoutAndFocusTest {
 
     @Test
     public void tappingAPresetTurnsItOnAndAgainOff() {
-        RecyclerView presets = openFromHome(11, R.id.tvMenuFocus).findViewById(R.id.rvFocus);
+        RecyclerView presets = openFromHome(11, R.id.tvMenuFocus).findViewById(R.id.rv_focus);
         presets.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
         String name = ((android.widget.TextView) presets.findViewHolderForAdapterPosition(1).itemView
