@@ -26,9 +26,13 @@ class ApplicationReceiver : BroadcastReceiver() {
                 }
 
             }
-            // packageState is null when the intent has no data or no package part; then nothing
-            // is posted.
-            packageState?.let { EventBus.getDefault().post(it) }
+            // packageState is null when the intent has no data or no package part; nothing is
+            // posted then.
+            if (packageState != null) EventBus.getDefault().post(packageState)
+        }
+
+        if (intent.action == "android.intent.action.PACKAGE_REPLACED") {
+            intent.data?.encodedSchemeSpecificPart?.let { EventBus.getDefault().post(MessageEvent(8, it)) }
         }
     }
 }
