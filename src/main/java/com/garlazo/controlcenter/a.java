@@ -11,12 +11,14 @@ import com.garlazo.controlcenter.data.repository.ContactReposition;
 import com.garlazo.controlcenter.data.repository.FocusPresetRepository;
 import com.garlazo.controlcenter.data.repository.LanguageRepository;
 import com.garlazo.controlcenter.data.repository.MapRepository;
+import com.garlazo.controlcenter.data.repository.PackageRepository;
 import com.garlazo.controlcenter.data.repository.TimeRepository;
 import com.garlazo.controlcenter.ui.base.BaseActivity;
 import com.garlazo.controlcenter.ui.base.BaseBottomSheetDialogFragment;
 import com.garlazo.controlcenter.ui.base.BaseDialogFragment;
 import com.garlazo.controlcenter.ui.base.BaseFragment;
 import com.garlazo.controlcenter.ui.main.color.storewallpaper.WallpaperViewModel;
+import com.garlazo.controlcenter.ui.main.customizecontrol.CustomizeControlViewModel;
 
 import unnamed.bi;
 import unnamed.me_2;
@@ -92,6 +94,7 @@ public final class a implements me_2, bi, ri, oi, mi {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T createViewModel(Class<T> cls) {
         if (cls == WallpaperViewModel.class) return (T) new WallpaperViewModel(BackgroundRepository_Factory.newInstance());
+        if (cls == CustomizeControlViewModel.class) return (T) new CustomizeControlViewModel(new PackageRepository());
         return null;
     }
 }
