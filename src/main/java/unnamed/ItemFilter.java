@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public interface ItemFilter {
     /**
      * Three boolean checks made against a single Disposable.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+
 public final class Memoizer {
 
     public interface Supplier<T> {

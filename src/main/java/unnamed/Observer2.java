@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public interface Observer2 {
     /**
      * Observer with subscribe, completion and error signals, but no item callback.
