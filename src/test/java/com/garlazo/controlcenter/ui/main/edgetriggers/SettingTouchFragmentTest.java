@@ -1,0 +1,90 @@
+package com.garlazo.controlcenter.ui.main.edgetriggers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.garlazo.controlcenter.App;
+import com.garlazo.controlcenter.service.NotyControlCenterService;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SettingTouchFragmentTest {
+    /** Hosts the screen on its own, as MainActivity's navigation host does. */
+    public static class Host extends FragmentActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            super.onCreate(savedInstanceState);
+            FrameLayout content = new FrameLayout(this);
+            content.setId(android.R.id.custom);
+            setContentView(content);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.custom, new SettingTouchFragment()).commitNow();
+        }
+    }
+
+    private NotyControlCenterService service;
+    private ActivityController<Host> controller;
+    private SettingTouchFragment fragment;
+
+    @Before
+    public void open() {
+        App.prefs.putInt("is_enable", 0);
+        service = Robolectric.buildService(NotyControlCenterService.class).create().get();
+        service.onServiceConnected();
+        controller = Robolectric.buildActivity(Host.class).setup();
+        fragment = (SettingTouchFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.custom);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pickingLeftMovesTheHandlesToTheLeftEdge() {
+        fragment.binding.tlEdge.binding.tvLeft.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, App.prefs.getInt("position_touch", 0));
+        // On the left edge the handles stand at x 0 and the control handle starts centred down it.
+        assertEquals(0, service.controlTouchParams.x);
+        assertTrue(service.controlTouchParams.y > 0);
+        assertEquals(0, service.notyTouchParams.x);
+        assertTrue(service.controlTouchParams.height > service.controlTouchParams.width);
+    }
+
+    @Test
+    public void movingTheSizeBarSendsTheNewLength() {
+        fragment.binding.seekBarSize.setProgress(40);
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent last = sent.get(sent.size() - 1);
+        assertEquals("broadcast_change_setting_touch", last.getAction());
+        assertEquals(1, last.getIntExtra("change_type", -1));
+        int width = App.prefs.getInt("width_touch", 0);
+        assertEquals(width, last.getIntExtra("size_touch", -1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(width, service.touchWidth);
+    }
+
+    @Test
+    public void handlesAreEditableOnlyWhileTheScreenIsResumed() {
+        assertTrue(SettingTouchFragment.isSetting);
+        controller.pause();
+        assertFalse(SettingTouchFragment.isSetting);
+    }
+}
