@@ -9,9 +9,9 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
-import android.text.format.DateUtils;
 import android.os.Build;
 import android.view.View;
+import android.text.format.DateUtils;
 
 import com.garlazo.controlcenter.R;
 
@@ -35,6 +35,22 @@ public final class AppUtils {
     /** The screen width in px (App.deviceType). */
     public static int getDeviceType() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    /** Lays the activity out under a transparent status bar with dark icons; the screen pads its top by App.themeMode. */
+    public static void setupActivity(Activity activity) {
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /**
+     * Whether the permission screen must not poll for a grant: MIUI does not let an app bring its
+     * screen back from the background without its own pop-up permission, so there the screen
+     * re-checks on resume only.
+     */
+    public static boolean shouldSkipPermissionPolling() {
+        return "xiaomi".equalsIgnoreCase(Build.MANUFACTURER);
     }
 
     /** The MIUI tiles' names (InfoSystem.getName, the action keys) and their labels. */
@@ -102,22 +118,6 @@ public final class AppUtils {
         }
         return DateUtils.getRelativeTimeSpanString(time, now, DateUtils.MINUTE_IN_MILLIS,
                 DateUtils.FORMAT_ABBREV_RELATIVE).toString();
-    }
-
-    /** Lays the activity out under a transparent status bar with dark icons; the screen pads its top by App.themeMode. */
-    public static void setupActivity(Activity activity) {
-        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
-        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-    }
-
-    /**
-     * Whether the permission screen must not poll for a grant: MIUI does not let an app bring its
-     * screen back from the background without its own pop-up permission, so there the screen
-     * re-checks on resume only.
-     */
-    public static boolean shouldSkipPermissionPolling() {
-        return "xiaomi".equalsIgnoreCase(Build.MANUFACTURER);
     }
 
     /** Do Not Disturb is on when the interruption filter is anything but "all". */
