@@ -122,8 +122,8 @@ public class ControlMiCenterView extends PanelLayout {
         public TileHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ItemExpandRecyclerview tile = new ItemExpandRecyclerview(parent.getContext());
             RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(parent.getContext(), 80));
-            int margin = ScreenUtils.dpToPx(parent.getContext(), 4);
+                    ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(parent.getContext(), 92));
+            int margin = ScreenUtils.dpToPx(parent.getContext(), 3);
             params.setMargins(margin, margin, margin, margin);
             tile.setLayoutParams(params);
             return new TileHolder(tile);
