@@ -47,7 +47,7 @@ import unnamed.ScreenSize;
  * Application entry point whose static fields hold state shared by the whole process; most of them
  * are filled in onCreate and read elsewhere through App.
  */
-public class App extends BaseApplication {
+public class App extends BaseApplication implements androidx.work.Configuration.Provider {
 
     public static App instance;
     public static PreferenceHelper prefs;
@@ -253,6 +253,13 @@ public class App extends BaseApplication {
 
     public static Context getAppContext() {
         return appContext;
+    }
+
+    /** WorkManager starts on its first use (a snooze before Android 8) with the default setup. */
+    @NonNull
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     public long lastTapTime = 0L;
