@@ -302,6 +302,9 @@ public class HomeFragment extends BaseBindingFragment<ActivitySettingControlNoty
         ((ActivitySettingControlNotyBinding) binding).tvMenuEdge.setOnClickListener(onClickListener);
         ((ActivitySettingControlNotyBinding) binding).tvMenuFocus.setOnClickListener(onClickListener);
         ((ActivitySettingControlNotyBinding) binding).adsHouseLedkeyboard.setOnClickListener(onClickListener);
+        ((ActivitySettingControlNotyBinding) binding).imgView1.setOnClickListener(onClickListener);
+        ((ActivitySettingControlNotyBinding) binding).imgView2.setOnClickListener(onClickListener);
+        ((ActivitySettingControlNotyBinding) binding).imgView3.setOnClickListener(onClickListener);
         ((ActivitySettingControlNotyBinding) binding).cbEnableNotification.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             setChangeEnableNoty(isChecked);
         });
