@@ -4,12 +4,21 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.os.PowerManager;
+import android.provider.AlarmClock;
 import android.provider.Settings;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import androidx.core.app.NotificationManagerCompat;
 
 import com.garlazo.controlcenter.ui.RequestPermissionActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Device state and system settings. */
 public final class DeviceUtils {
@@ -60,5 +69,121 @@ public final class DeviceUtils {
                 .putExtra("permissions", permissions)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /** The top of the screen-brightness scale (Settings.System), 255 unless the device says more. */
+    public static int getMaxBrightness(Context context) {
+        Resources system = Resources.getSystem();
+        int id = system.getIdentifier("config_screenBrightnessSettingMaximum", "integer", "android");
+        int max = id > 0 ? system.getInteger(id) : 0;
+        return max > 0 ? max : 255;
+    }
+
+    public static int getBrightness(Context context) {
+        return Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0);
+    }
+
+    /** Sets the screen brightness (manual mode); does nothing without WRITE_SETTINGS. */
+    public static void setBrightness(Context context, int brightness) {
+        if (!Settings.System.canWrite(context)) {
+            return;
+        }
+        Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE,
+                Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+        Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, brightness);
+    }
+
+    /** Whether battery saver (power save mode) is on. */
+    public static boolean isLowPowerMode(Context context) {
+        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return powerManager != null && powerManager.isPowerSaveMode();
+    }
+
+    public static void openBatterySaverSettings(Context context) {
+        openScreen(context, new Intent(Settings.ACTION_BATTERY_SAVER_SETTINGS));
+    }
+
+    public static void openDarkModeSettings(Context context) {
+        if (!openScreen(context, new Intent("android.settings.DARK_THEME_SETTINGS"))) {
+            openScreen(context, new Intent(Settings.ACTION_DISPLAY_SETTINGS));
+        }
+    }
+
+    /** The clock app's alarm list (the caller holds SET_ALARM). */
+    public static void openClockApp(Context context) {
+        openScreen(context, new Intent(AlarmClock.ACTION_SHOW_ALARMS));
+    }
+
+    /** Starts a screen from any context; false when no app has it. */
+    public static boolean openScreen(Context context, Intent intent) {
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
+        } catch (Exception e) {
+            AdsLogger.logException(e);
+            return false;
+        }
+    }
+
+    public static boolean isAirplaneModeOn(Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) != 0;
+    }
+
+    /** The mobile data generation as the status bar shows it ("5G", "4G", "3G", "2G"), or "". */
+    public static String getNetworkName(Context context, TelephonyManager telephonyManager) {
+        int type;
+        try {
+            type = telephonyManager == null ? TelephonyManager.NETWORK_TYPE_UNKNOWN : telephonyManager.getDataNetworkType();
+        } catch (SecurityException e) {
+            return "";
+        }
+        switch (type) {
+            case TelephonyManager.NETWORK_TYPE_NR:
+                return "5G";
+            case TelephonyManager.NETWORK_TYPE_LTE:
+            case TelephonyManager.NETWORK_TYPE_IWLAN:
+                return "4G";
+            case TelephonyManager.NETWORK_TYPE_UMTS:
+            case TelephonyManager.NETWORK_TYPE_HSDPA:
+            case TelephonyManager.NETWORK_TYPE_HSUPA:
+            case TelephonyManager.NETWORK_TYPE_HSPA:
+            case TelephonyManager.NETWORK_TYPE_HSPAP:
+            case TelephonyManager.NETWORK_TYPE_EVDO_0:
+            case TelephonyManager.NETWORK_TYPE_EVDO_A:
+            case TelephonyManager.NETWORK_TYPE_EVDO_B:
+            case TelephonyManager.NETWORK_TYPE_EHRPD:
+            case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
+                return "3G";
+            case TelephonyManager.NETWORK_TYPE_GPRS:
+            case TelephonyManager.NETWORK_TYPE_EDGE:
+            case TelephonyManager.NETWORK_TYPE_CDMA:
+            case TelephonyManager.NETWORK_TYPE_1xRTT:
+            case TelephonyManager.NETWORK_TYPE_GSM:
+                return "2G";
+            default:
+                return "";
+        }
+    }
+
+    /** The carrier name of each active SIM (empty without SIM or READ_PHONE_STATE). */
+    public static List<String> getSimOperatorNames(Context context) {
+        List<String> names = new ArrayList<>();
+        try {
+            SubscriptionManager manager = (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
+            List<SubscriptionInfo> subscriptions = manager == null ? null : manager.getActiveSubscriptionInfoList();
+            if (subscriptions != null) {
+                for (SubscriptionInfo info : subscriptions) {
+                    names.add(String.valueOf(info.getCarrierName()));
+                }
+            }
+        } catch (SecurityException e) {
+            AdsLogger.logException(e);
+        }
+        return names;
+    }
+
+    public static String getSimOperatorName(Context context) {
+        TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return manager == null ? "" : manager.getSimOperatorName();
     }
 }

@@ -16,8 +16,8 @@ import com.garlazo.controlcenter.R;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import unnamed.DisplayUtils;
-import unnamed.ExceptionLogger;
+import unnamed.AdsLogger;
+import unnamed.AppUtils;
 
 /**
  * Status bar row whose clock is refreshed by time broadcasts while attached; its height always
@@ -90,9 +90,8 @@ public class StatusBarView extends RelativeLayout {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // The height from super is replaced by the status bar height, while width is taken from
-        // the spec as given.
-        setMeasuredDimension(widthMeasureSpec, DisplayUtils.getStatusBarHeight(context));
+        // The height from super is replaced by the status bar height; the width is super's.
+        setMeasuredDimension(getMeasuredWidth(), AppUtils.getStatusBarHeight(context));
     }
 
     public BroadcastReceiver timeReceiver = new BroadcastReceiver() {
@@ -111,7 +110,7 @@ public class StatusBarView extends RelativeLayout {
         try {
             context.unregisterReceiver(timeReceiver);
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            AdsLogger.logException(e);
         }
     }
 }

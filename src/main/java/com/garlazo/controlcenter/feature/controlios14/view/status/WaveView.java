@@ -168,7 +168,7 @@ public class WaveView extends LinearLayout implements PhoneSignalMonitor.SignalC
         // Unregisters any earlier listener first, so a repeated attach never leaves two listeners
         // registered for the same view.
         stopListening();
-        if (AppPermissionUtil.INSTANCE.hasPhoneStatePermission(getContext())) {
+        if (AppPermissionUtil.INSTANCE.hasReadPhoneStatePermission(getContext())) {
             startListening();
         }
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.garlazo.controlcenter.R;
 import com.garlazo.controlcenter.feature.controlios14.view.control.base.RelativeLayoutBase;
 
-import unnamed.RingerUtil;
+import unnamed.DeviceUtils;
 
 /**
  * Control tile that toggles silent mode. It shows the ring or silent icon according to the current
@@ -84,7 +84,7 @@ public class SilientView extends RelativeLayoutBase {
             this.isScheduled = true;
             // Drops any pending refresh so only one update runs after this toggle.
             this.handler.removeCallbacks(this.updateRunnable);
-            RingerUtil.toggleSilentMode(this.context);
+            DeviceUtils.toggleDoNotDisturb(this.context);
             // The filter is read 500 ms later rather than immediately, giving the toggle time to
             // take effect.
             this.handler.postDelayed(this.updateRunnable, 500);
@@ -92,11 +92,23 @@ public class SilientView extends RelativeLayoutBase {
     }
 
     @Override
+    public void onPress() {
+        enlarge();
+    }
+
+    @Override
+    public void onLongPress() {
+    }
+
+    @Override
+    public void onRelease() {
+        shrink();
+    }
+
     public void onShow() {
         show();
     }
 
-    @Override
     public void onHide() {
         hide();
     }

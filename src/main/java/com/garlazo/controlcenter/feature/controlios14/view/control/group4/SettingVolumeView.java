@@ -37,7 +37,7 @@ public class SettingVolumeView extends ConstraintLayout {
         public void onStopTrackingTouch(VerticalSeekBar seekBar) {
             progressChanging = false;
             if (onLongClickSeekbarListener != null) {
-                onLongClickSeekbarListener.onSeekBarTouchEnd();
+                onLongClickSeekbarListener.onTouchEnd();
             }
             int maxVolume = SettingVolumeView.this.maxVolume;
             // Float division, so with maxVolume 15 and progress 128 this gives 7.53, which rounds
@@ -52,7 +52,7 @@ public class SettingVolumeView extends ConstraintLayout {
         public void onLongClickEnded(VerticalSeekBar seekBar) {
             if (onLongClickSeekbarListener != null) {
                 isLongClick = true;
-                onLongClickSeekbarListener.onSeekBarLongClickEnd();
+                onLongClickSeekbarListener.onLongClickEnd();
             }
         }
 
@@ -77,7 +77,7 @@ public class SettingVolumeView extends ConstraintLayout {
             getParent().requestDisallowInterceptTouchEvent(true);
             progressChanging = true;
             if (onLongClickSeekbarListener != null) {
-                onLongClickSeekbarListener.onSeekBarTouchStart();
+                onLongClickSeekbarListener.onTouchStart();
             }
             onDownAnimation();
         }

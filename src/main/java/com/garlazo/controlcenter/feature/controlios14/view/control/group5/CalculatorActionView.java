@@ -15,12 +15,12 @@ import com.garlazo.controlcenter.feature.controlios14.view.control.base.ImageBas
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.OnClickSettingListener;
-import unnamed.cv;
-import unnamed.jo2;
-import unnamed.kb0;
-import unnamed.kv;
-import unnamed.x7;
 
 /**
  * Tile that opens the first installed app whose package name contains "calcul". The match ignores
@@ -49,9 +49,9 @@ public class CalculatorActionView extends ImageBase {
         this.matchedApps = new ArrayList<>();
         this.packageManager = context.getPackageManager();
         // Scan the installed packages off the main thread.
-        cv.b(() -> loadCalculatorApps()).f(jo2.b()).d(x7.c()).a(new kv() {
+        Completable.fromAction(() -> loadCalculatorApps()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
             @Override
-            public void a(kb0 disposable) {
+            public void onSubscribe(Disposable disposable) {
             }
 
             @Override

@@ -12,9 +12,10 @@ import com.garlazo.controlcenter.R;
 import com.garlazo.controlcenter.feature.controlios14.view.control.base.ImageBase;
 import com.garlazo.controlcenter.ui.splash.SplashActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.ActionEvent;
 import unnamed.OnClickSettingListener;
-import unnamed.ii0;
 
 /**
  * Tile that opens the color screen. It sends an event to the running activity, or starts
@@ -83,7 +84,7 @@ public class ColorActionView extends ImageBase {
         // Both paths carry the same "action_color" string: in the event, or as the intent action
         // on a fresh start.
         if (App.isActivityRunning) {
-            ii0.c().k(new ActionEvent("action_color"));
+            EventBus.getDefault().post(new ActionEvent("action_color"));
         } else {
             Intent intent = new Intent(getContext(), SplashActivity.class);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because a View's context need not

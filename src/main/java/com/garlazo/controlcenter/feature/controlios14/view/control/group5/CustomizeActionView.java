@@ -12,9 +12,10 @@ import com.garlazo.controlcenter.R;
 import com.garlazo.controlcenter.feature.controlios14.view.control.base.ImageBase;
 import com.garlazo.controlcenter.ui.splash.SplashActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.ActionEvent;
 import unnamed.OnClickSettingListener;
-import unnamed.ii0;
 
 /**
  * Tile that opens the control customization screen, through an event or a fresh SplashActivity
@@ -83,7 +84,7 @@ public class CustomizeActionView extends ImageBase {
         // Both branches use "action_customize_control": as the event payload, or as the intent
         // action when no activity runs.
         if (App.isActivityRunning) {
-            ii0.c().k(new ActionEvent("action_customize_control"));
+            EventBus.getDefault().post(new ActionEvent("action_customize_control"));
         } else {
             Intent intent = new Intent(getContext(), SplashActivity.class);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a

@@ -51,7 +51,7 @@ public class DarkModeActionView extends ImageBase {
     public void onTap() {
         // Only one job runs at a time. While the service is busy, a tap shows a wait toast and
         // starts nothing.
-        if (NotyControlCenterService.getInstance().isIdle()) {
+        if (NotyControlCenterService.getInstance() != null && NotyControlCenterService.getInstance().isIdle()) {
             // The shake started here is ended by either job callback.
             startShake();
             registerStateListener();

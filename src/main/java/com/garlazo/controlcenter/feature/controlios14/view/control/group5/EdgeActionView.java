@@ -12,9 +12,10 @@ import com.garlazo.controlcenter.R;
 import com.garlazo.controlcenter.feature.controlios14.view.control.base.ImageBase;
 import com.garlazo.controlcenter.ui.splash.SplashActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.ActionEvent;
 import unnamed.OnClickSettingListener;
-import unnamed.ii0;
 
 /**
  * Tile that opens the edge triggers screen, through an event or a fresh SplashActivity start.
@@ -82,7 +83,7 @@ public class EdgeActionView extends ImageBase {
         // The same "action_edge_triggers" string is used as the event payload or as the intent
         // action.
         if (App.isActivityRunning) {
-            ii0.c().k(new ActionEvent("action_edge_triggers"));
+            EventBus.getDefault().post(new ActionEvent("action_edge_triggers"));
         } else {
             Intent intent = new Intent(getContext(), SplashActivity.class);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because this context need not be an

@@ -14,10 +14,11 @@ import com.garlazo.controlcenter.common.models.MessageEvent;
 import com.garlazo.controlcenter.feature.controlios14.view.control.base.ImageBase;
 import com.garlazo.controlcenter.service.NotyControlCenterService;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.DeviceUtils;
 import unnamed.OnClickSettingListener;
 import unnamed.ToggleCallback;
-import unnamed.ii0;
 
 /**
  * Battery-saver tile. A tap asks the service to run a job, then polls the system state so the tile
@@ -41,7 +42,7 @@ public class LowPowerActionView extends ImageBase {
                 lowPowerActionView.setStates(DeviceUtils.isLowPowerMode(lowPowerActionView.context));
                 // Only when the read state differs from the shown one does it redraw and post
                 // MessageEvent(6).
-                ii0.c().k(new MessageEvent(6));
+                EventBus.getDefault().post(new MessageEvent(6));
             }
             // This repost must come before the limit check, so that removeCallbacks cancels the
             // run just posted. Swapped, the chain would never end.
@@ -65,7 +66,7 @@ public class LowPowerActionView extends ImageBase {
     @Override
     public void onTap() {
         // When the service is busy, a tap shows a toast only: no job, no shake and no polling.
-        if (NotyControlCenterService.getInstance().isIdle()) {
+        if (NotyControlCenterService.getInstance() != null && NotyControlCenterService.getInstance().isIdle()) {
             startShake();
             startPolling();
         } else if (NotyControlCenterService.getInstance() != null) {

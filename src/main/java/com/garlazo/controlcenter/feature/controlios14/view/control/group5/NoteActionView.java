@@ -12,12 +12,12 @@ import com.garlazo.controlcenter.R;
 import com.garlazo.controlcenter.feature.controlios14.view.control.base.ImageBase;
 
 import unnamed.ControlItemsManager;
-import unnamed.SettingClickListener;
+import unnamed.OnClickSettingListener;
 
 public class NoteActionView extends ImageBase {
     public Context context;
     public Handler handler;
-    public SettingClickListener settingListener;
+    public OnClickSettingListener settingListener;
 
     public NoteActionView(Context context) {
         super(context);
@@ -101,7 +101,7 @@ public class NoteActionView extends ImageBase {
         }, 300);
     }
 
-    public void setOnClickSettingListener(SettingClickListener l) {
+    public void setOnClickSettingListener(OnClickSettingListener l) {
         settingListener = l;
     }
 }

@@ -1,6 +1,7 @@
 package com.garlazo.controlcenter.feature.controlios14.view.control.group5;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
@@ -10,7 +11,7 @@ import com.garlazo.controlcenter.feature.controlios14.view.control.base.ImageBas
 import com.garlazo.controlcenter.service.NotyControlCenterService;
 import com.garlazo.controlcenter.ui.RequestPermissionActivity;
 
-import unnamed.DeviceUtils;
+import unnamed.OnClickSettingListener;
 
 /**
  * Screen-record tile. A tap asks for the capture consent, which starts the service's recording,
@@ -23,6 +24,9 @@ public class ScreenRecordActionView extends ImageBase {
 
     /** The tile last created, as the service finds it; null before any panel holds one. */
     private static ScreenRecordActionView instance;
+
+    /** Told when a tap leaves the panel (the consent screen, or the finished video). */
+    public OnClickSettingListener clickListener;
 
     public ScreenRecordActionView(Context context) {
         super(context);
@@ -59,10 +63,21 @@ public class ScreenRecordActionView extends ImageBase {
         if (service != null && service.recordState == State.RECORD) {
             service.setRecordState(State.NONE);
             service.stopRecording();
-            return;
+        } else {
+            setBackgroundResource(R.drawable.background_boder_radius_white);
+            // 113: record once the consent is given (the live background asks with the default 111).
+            getContext().startActivity(new Intent(getContext(), RequestPermissionActivity.class)
+                    .putExtra("permissions", new String[]{RequestPermissionActivity.RECORD_VIDEO})
+                    .putExtra("extra_action", 113)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
-        setBackgroundResource(R.drawable.background_boder_radius_white);
-        DeviceUtils.requestPermissions(getContext(), new String[]{RequestPermissionActivity.RECORD_VIDEO});
+        if (clickListener != null) {
+            clickListener.onClickSetting();
+        }
+    }
+
+    public void setOnClickSettingListener(OnClickSettingListener listener) {
+        this.clickListener = listener;
     }
 
     @Override

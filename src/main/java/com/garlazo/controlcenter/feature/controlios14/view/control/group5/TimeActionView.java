@@ -12,12 +12,12 @@ import com.garlazo.controlcenter.R;
 import com.garlazo.controlcenter.feature.controlios14.view.control.base.ImageBase;
 
 import unnamed.DeviceUtils;
-import unnamed.SettingClickListener;
+import unnamed.OnClickSettingListener;
 
 public class TimeActionView extends ImageBase {
     public Context context;
     public Handler handler;
-    public SettingClickListener settingListener;
+    public OnClickSettingListener settingListener;
 
     public TimeActionView(Context context) {
         super(context);
@@ -91,7 +91,7 @@ public class TimeActionView extends ImageBase {
         }, 300);
     }
 
-    public void setOnClickSettingListener(SettingClickListener l) {
+    public void setOnClickSettingListener(OnClickSettingListener l) {
         settingListener = l;
     }
 }

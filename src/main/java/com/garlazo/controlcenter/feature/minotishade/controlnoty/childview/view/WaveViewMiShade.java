@@ -82,7 +82,7 @@ public class WaveViewMiShade extends RelativeLayout implements PhoneSignalMonito
      * Both SIM rows show the same level, because one callback value is applied to each image.
      */
     @Override
-    public void setSignalLevel(int signalLevel) {
+    public void onSignalLevelChanged(int signalLevel) {
         setViewSignalSim1(signalLevel);
         setViewSignalSim2(signalLevel);
     }
@@ -127,9 +127,9 @@ public class WaveViewMiShade extends RelativeLayout implements PhoneSignalMonito
         simNames = new ArrayList<>();
         // Below API 22 the list holds a single entry, so only the first row can show.
         if (Build.VERSION.SDK_INT >= 22) {
-            simNames = DeviceUtils.getSimNames(context);
+            simNames = DeviceUtils.getSimOperatorNames(context);
         } else {
-            simNames.add(DeviceUtils.getSimName(context));
+            simNames.add(DeviceUtils.getSimOperatorName(context));
         }
         // Both rows show only when exactly two names come back. A count of 0, 1 or 3 shows just
         // the first row.
