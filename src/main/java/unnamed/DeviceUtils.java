@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -43,6 +44,21 @@ public final class DeviceUtils {
             if (service.equals(ComponentName.unflattenFromString(name))) return true;
         }
         return false;
+    }
+
+    /** Opens the notification-access list, where the user turns on the app's notification listener. */
+    public static void openNotificationListenerSettings(Activity activity) {
+        try {
+            activity.startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Whether battery saver (power save mode) is on. */
+    public static boolean isLowPowerMode(Context context) {
+        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return powerManager != null && powerManager.isPowerSaveMode();
     }
 
     /**
@@ -91,12 +107,6 @@ public final class DeviceUtils {
         Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE,
                 Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
         Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, brightness);
-    }
-
-    /** Whether battery saver (power save mode) is on. */
-    public static boolean isLowPowerMode(Context context) {
-        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        return powerManager != null && powerManager.isPowerSaveMode();
     }
 
     public static void openBatterySaverSettings(Context context) {
