@@ -37,16 +37,6 @@ public final class AppUtils {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
-    /** The app's label, or the package name when it is not installed. */
-    public static String getAppName(Context context, String packageName) {
-        try {
-            PackageManager pm = context.getPackageManager();
-            return pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)).toString();
-        } catch (Exception e) {
-            return packageName;
-        }
-    }
-
     /** Lays the activity out under a transparent status bar with dark icons; the screen pads its top by App.themeMode. */
     public static void setupActivity(Activity activity) {
         activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
