@@ -68,7 +68,8 @@ public class LaunchApp {
     }
 
     /** -Dlaunch.service=fully.qualified.Service: create it (and call onServiceConnected for an
-     *  AccessibilityService), then dump and screenshot every view it added through WindowManager. */
+     *  AccessibilityService), then dump and screenshot every view it added through WindowManager.
+     *  -Dlaunch.open=control drags the service's control handle (controlTouchImage) open first. */
     private static void launchService(String name) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(name);
@@ -79,6 +80,13 @@ public class LaunchApp {
             m.invoke(svc);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        if ("control".equals(System.getProperty("launch.open", ""))) {   // pull the control handle open, as a finger does
+            View handle = (View) cls.getField("controlTouchImage").get(svc);
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int[] e : new int[][]{{0, 0}, {2, 200}, {1, 200}})   // DOWN, MOVE, UP 200 px down
+                handle.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
         android.view.WindowManager wm = (android.view.WindowManager) svc.getSystemService(android.content.Context.WINDOW_SERVICE);
         java.util.List<View> views = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews();
         System.out.println("=== " + name + ": " + views.size() + " window(s) ===");
