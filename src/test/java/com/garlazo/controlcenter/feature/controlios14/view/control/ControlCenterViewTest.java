@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -29,7 +30,9 @@ import com.garlazo.controlcenter.App;
 import com.garlazo.controlcenter.R;
 import com.garlazo.controlcenter.feature.controlios14.view.control.group5.CustomControlImageView;
 import com.garlazo.controlcenter.feature.controlios14.view.control.group5.FlashLightView;
+import com.garlazo.controlcenter.feature.controlios14.view.control.group5.ScreenRecordActionView;
 import com.garlazo.controlcenter.service.NotyControlCenterService;
+import com.garlazo.controlcenter.ui.RequestPermissionActivity;
 import com.garlazo.controlcenter.ui.splash.SplashActivity;
 
 import java.time.Duration;
@@ -66,7 +69,7 @@ public class ControlCenterViewTest {
         installLauncherApp(pm);
 
         App.prefs.putInt("is_enable", 0);
-        App.prefs.putString("control_customize_save", "Flash light,Calculator," + SAVED_APP);
+        App.prefs.putString("control_customize_save", "Flash light,Calculator,Screen Record," + SAVED_APP);
         ControlItemsManager.instance = null;
         ControlItemsManager.selectedItems = null;
         NotyControlCenterService service = Robolectric.buildService(NotyControlCenterService.class).create().get();
@@ -183,5 +186,20 @@ public class ControlCenterViewTest {
         tap(tile);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(SAVED_APP, started.getComponent().getPackageName());
+    }
+
+    @Test
+    public void screenRecordAsksTheConsentThenStartsTheRecording() {
+        tap(find(panel.customTiles, ScreenRecordActionView.class));
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        assertEquals(RequestPermissionActivity.class.getName(), ask.getComponent().getClassName());
+        RequestPermissionActivity activity = Robolectric.buildActivity(RequestPermissionActivity.class, ask).setup().get();
+        Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, new Intent());
+        assertEquals(112, shadowOf(app).getNextStartedService().getIntExtra("extra_action", 0));
+        Intent record = shadowOf(app).getNextStartedService();
+        assertEquals(113, record.getIntExtra("extra_action", 0));
+        assertEquals(Activity.RESULT_OK, record.getIntExtra("resultCode", 0));
+        assertTrue(activity.isFinishing());
     }
 }

@@ -93,4 +93,12 @@ public class ScreenRecordActionView extends ImageBase {
     public void onRelease() {
         shrink();
     }
+
+    @Override
+    public void onSizeChanged(int w, int h, int oldW, int oldH) {
+        super.onSizeChanged(w, h, oldW, oldH);
+        // A quarter of the width on every side, as the other tiles.
+        int padding = (int) (w * 0.25f);
+        setPadding(padding, padding, padding, padding);
+    }
 }
