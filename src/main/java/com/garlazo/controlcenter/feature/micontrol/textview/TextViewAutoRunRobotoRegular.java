@@ -67,7 +67,7 @@ public class TextViewAutoRunRobotoRegular extends TextView {
 
     public void setNewColor(int color) {
         textColor = color;
-        this.invalidate();
+        this.setTextColor(color);
     }
 
 
