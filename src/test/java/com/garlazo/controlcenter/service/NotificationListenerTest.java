@@ -26,6 +26,7 @@ import com.garlazo.controlcenter.feature.controlios14.view.noty.ItemNoty;
 import java.time.Duration;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,12 @@ import org.robolectric.shadows.ShadowNotificationListenerService;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NotificationListenerTest {
+    // the service's instance is static: end it with the test, so the next test starts without one
+    @After
+    public void destroyService() {
+        if (NotyControlCenterService.instance != null) NotyControlCenterService.instance.onDestroy();
+    }
+
     private final Application context = RuntimeEnvironment.getApplication();
     private NotificationManager manager;
     private NotificationListener listener;

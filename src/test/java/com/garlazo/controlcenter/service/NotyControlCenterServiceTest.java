@@ -20,6 +20,7 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NotyControlCenterServiceTest {
+    // the service's instance is static: end it with the test, so the next test starts without one
+    @After
+    public void destroyService() {
+        if (NotyControlCenterService.instance != null) NotyControlCenterService.instance.onDestroy();
+    }
+
     private NotyControlCenterService service;
 
     @Before

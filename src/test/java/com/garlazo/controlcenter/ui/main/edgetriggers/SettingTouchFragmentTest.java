@@ -18,6 +18,7 @@ import com.garlazo.controlcenter.service.NotyControlCenterService;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingTouchFragmentTest {
+    // the service's instance is static: end it with the test, so the next test starts without one
+    @After
+    public void destroyService() {
+        if (NotyControlCenterService.instance != null) NotyControlCenterService.instance.onDestroy();
+    }
+
     /** Hosts the screen on its own, as MainActivity's navigation host does. */
     public static class Host extends FragmentActivity {
         @Override

@@ -38,6 +38,7 @@ import com.garlazo.controlcenter.ui.splash.SplashActivity;
 import java.time.Duration;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +55,12 @@ import unnamed.ControlItemsManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ControlCenterViewTest {
+    // the service's instance is static: end it with the test, so the next test starts without one
+    @After
+    public void destroyService() {
+        if (NotyControlCenterService.instance != null) NotyControlCenterService.instance.onDestroy();
+    }
+
     private static final String SAVED_APP = "com.example.notes";
     private Application app;
     private ControlCenterView panel;
