@@ -58,7 +58,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.ViewHolder> {
             // Clicks whose captured position is no longer inside the list are dropped. The
             // listener receives the state before the toggle.
             if (tmpPosition >= 0 && tmpPosition < listAppIns.size()) {
-                ClickThrottle.throttle(v);
+                ClickThrottle.preventDoubleClick(v, 1000L);
                 listener.onSwitchClick(tmpPosition, listAppIns.get(tmpPosition).isStart());
             }
         });

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garlazo.controlcenter.App;
 import com.garlazo.controlcenter.R;
 
-import unnamed.AnalyticsTracker;
+import unnamed.Analytics;
 import unnamed.PreferenceHelper;
 
 /**
@@ -87,13 +87,13 @@ public class BackgroundSelectAdapter extends RecyclerView.Adapter<BackgroundSele
                 // A full refresh is needed to uncheck the old row as well as check the new one.
                 notifyDataSetChanged();
                 if (selected == 0) {
-                    AnalyticsTracker.getInstance().logEvent("background_default", null);
+                    Analytics.getInstance().logEvent("background_default", null);
                 } else if (selected == 1) {
-                    AnalyticsTracker.getInstance().logEvent("background_transparent", null);
+                    Analytics.getInstance().logEvent("background_transparent", null);
                 } else if (selected == 2) {
-                    AnalyticsTracker.getInstance().logEvent("background_current_wallpaper", null);
+                    Analytics.getInstance().logEvent("background_current_wallpaper", null);
                 } else if (selected == 3) {
-                    AnalyticsTracker.getInstance().logEvent("background_real_time", null);
+                    Analytics.getInstance().logEvent("background_real_time", null);
                 }
             }
         });

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import unnamed.AdsLogger;
-import unnamed.GsonHelper;
+import unnamed.ScreenUtils;
 
 /**
  * FrameLayout that draws its children off-screen, then erases the area outside a rounded rectangle
@@ -59,7 +59,7 @@ public class LayoutRounder extends FrameLayout {
 
     public final void init(Context context, AttributeSet attrs, int defStyleAttr) {
         // The radius has to be set before the first draw, because the mask is built from it.
-        cornerRadius = new GsonHelper().dpToPx(getContext(),15);
+        cornerRadius = ScreenUtils.dpToPx(getContext(),15);
         layerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         // With CLEAR, wherever the mask is opaque the off-screen content is erased. That leaves
