@@ -59,6 +59,11 @@ public class BatteryView extends View implements BatteryBroadCast.OnBatteryChang
         invalidate();
     }
 
+    /** The level in tenths, as BatteryBroadCast reports it. */
+    public int getLevel() {
+        return level;
+    }
+
     private String text() {
         return level * 10 + "%";
     }
