@@ -4,26 +4,30 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
-import android.provider.Settings;
+import android.telephony.TelephonyManager;
 
-/** Mobile data: whether the user has it switched on, and whether a cellular network is up. */
+/** Whether the device is online and whether mobile data is switched on. */
 public class NetworkHelper {
     private final Context context;
 
     public NetworkHelper(Context context) {
-        this.context = context.getApplicationContext();
+        this.context = context;
     }
 
-    /** A cellular network is connected. */
     public boolean isNetworkAvailable() {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = manager.getActiveNetwork();
+        Network network = manager == null ? null : manager.getActiveNetwork();
         NetworkCapabilities capabilities = network == null ? null : manager.getNetworkCapabilities(network);
-        return capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR);
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
-    /** The mobile data switch (Settings.Global "mobile_data") is on. */
+    /** Mobile data switched on (false without a SIM or without the right to read it). */
     public boolean isEnabled() {
-        return Settings.Global.getInt(context.getContentResolver(), "mobile_data", 0) == 1;
+        try {
+            TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            return manager != null && manager.isDataEnabled();
+        } catch (SecurityException e) {
+            return false;
+        }
     }
 }

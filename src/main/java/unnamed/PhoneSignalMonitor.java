@@ -3,7 +3,7 @@ package unnamed;
 import android.telephony.PhoneStateListener;
 import android.telephony.SignalStrength;
 
-/** Reports the signal level (0-4) of the default SIM to the status rows' signal bars. */
+/** Passes the phone's signal level (0 none .. 4 great) on to the status bar's signal bars. */
 public class PhoneSignalMonitor extends PhoneStateListener {
     public interface SignalCallback {
         void onSignalLevelChanged(int level);
@@ -20,7 +20,7 @@ public class PhoneSignalMonitor extends PhoneStateListener {
         callback.onSignalLevelChanged(signalStrength.getLevel());
     }
 
-    /** No SIM: the bars drop to level 0. */
+    /** Shows no signal, e.g. once the SIM is gone. */
     public void reset() {
         callback.onSignalLevelChanged(0);
     }

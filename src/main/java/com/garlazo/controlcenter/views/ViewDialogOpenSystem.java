@@ -114,7 +114,7 @@ public class ViewDialogOpenSystem extends LinearLayout {
                 DeviceUtils.openMobileData(getContext());
                 break;
             case "Dark Mode":
-                DeviceUtils.openDarkMode(getContext());
+                DeviceUtils.openDarkModeSettings(getContext());
                 break;
             case "Airplane mode":
                 DeviceUtils.openAirplaneMode(getContext());
@@ -123,7 +123,7 @@ public class ViewDialogOpenSystem extends LinearLayout {
                 DeviceUtils.openHotspot(getContext());
                 break;
             case "Battery":
-                DeviceUtils.openBattery(getContext());
+                DeviceUtils.openBatterySaverSettings(getContext());
                 break;
             case "Location":
                 DeviceUtils.openLocation(getContext());
