@@ -13,6 +13,8 @@ import com.garlazo.controlcenter.R;
 import com.garlazo.controlcenter.feature.controlios14.model.InfoSystem;
 import com.garlazo.controlcenter.feature.controlios14.view.control.ControlCenterView;
 import com.garlazo.controlcenter.feature.controlios14.view.control.base.PanelLayout;
+import com.garlazo.controlcenter.feature.controlios14.view.control.group4.SettingBrightnessView;
+import com.garlazo.controlcenter.feature.controlios14.view.control.group4.SettingVolumeView;
 import com.garlazo.controlcenter.feature.micontrol.view.control.view.ItemExpandRecyclerview;
 import com.garlazo.controlcenter.views.ViewDialogOpenSystem;
 
@@ -26,8 +28,8 @@ import unnamed.ScreenUtils;
 /**
  * The MIUI-style control panel (type 12). It zooms and fades in on show() and out on close; its
  * content frame in mi_control_center holds the tiles of action_mi_select (rcvMiControl, as
- * ItemExpandRecyclerview), and a tile whose setting only the system can change shows
- * ViewDialogOpenSystem.
+ * ItemExpandRecyclerview) and the iOS panel's brightness and volume sliders; a tile whose setting
+ * only the system can change shows ViewDialogOpenSystem.
  */
 public class ControlMiCenterView extends PanelLayout {
     public ControlCenterView.OnControlCenterListener listener;
@@ -35,6 +37,8 @@ public class ControlMiCenterView extends PanelLayout {
     public RecyclerView.Adapter<?> adapterSettingMiControl;
     public RecyclerView rcvMiControl;
     public ViewDialogOpenSystem dialogOpenSystem;
+    public SettingBrightnessView brightnessView;
+    public SettingVolumeView volumeView;
     public List<InfoSystem> actions = new ArrayList<>();
 
     public final CloseMiControlCallback openSystemCallback = action -> {
@@ -59,6 +63,14 @@ public class ControlMiCenterView extends PanelLayout {
         super.onFinishInflate();
         rcvMiControl = findViewById(R.id.rcvMiControl);
         dialogOpenSystem = findViewById(R.id.dialogOpenSystem);
+        brightnessView = findViewById(R.id.brightnessView);
+        volumeView = findViewById(R.id.volumeView);
+        // Asking for the brightness grant leaves the panel.
+        brightnessView.setOnClickSettingListener(() -> {
+            if (listener != null) {
+                listener.onExit();
+            }
+        });
         actions = loadActions("action_mi_select");
         rcvMiControl.setLayoutManager(new GridLayoutManager(getContext(), 4));
         adapterSettingMiControl = new TileAdapter();
@@ -83,6 +95,12 @@ public class ControlMiCenterView extends PanelLayout {
         if (listener != null) {
             listener.onClose();
         }
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        brightnessView.updateIconBrightness();
     }
 
     public void setUpBg() {
