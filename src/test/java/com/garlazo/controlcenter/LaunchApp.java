@@ -69,7 +69,8 @@ public class LaunchApp {
 
     /** -Dlaunch.service=fully.qualified.Service: create it (and call onServiceConnected for an
      *  AccessibilityService), then dump and screenshot every view it added through WindowManager.
-     *  -Dlaunch.open=control drags the service's control handle (controlTouchImage) open first. */
+     *  -Dlaunch.notify=Title posts a notification and hands it to the notification listener, as the system does;
+     *  -Dlaunch.open=control|noty drags the service's control or notification handle open first. */
     private static void launchService(String name) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(name);
@@ -80,8 +81,22 @@ public class LaunchApp {
             m.invoke(svc);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        if ("control".equals(System.getProperty("launch.open", ""))) {   // pull the control handle open, as a finger does
-            View handle = (View) cls.getField("controlTouchImage").get(svc);
+        String notify = System.getProperty("launch.notify", "");
+        if (!notify.isEmpty()) {
+            com.garlazo.controlcenter.service.NotificationListener listener = Robolectric.buildService(com.garlazo.controlcenter.service.NotificationListener.class).create().get();
+            listener.onListenerConnected();
+            android.app.NotificationManager nm = svc.getSystemService(android.app.NotificationManager.class);
+            nm.createNotificationChannel(new android.app.NotificationChannel("launch", "Launch", android.app.NotificationManager.IMPORTANCE_DEFAULT));
+            nm.notify(1, new android.app.Notification.Builder(svc, "launch").setSmallIcon(R.mipmap.ic_launcher).setContentTitle(notify).setContentText(notify).build());
+            for (android.service.notification.StatusBarNotification sbn : shadowOf(nm).getActiveNotifications()) {
+                ((org.robolectric.shadows.ShadowNotificationListenerService) org.robolectric.shadow.api.Shadow.extract(listener)).addActiveNotification(sbn);
+                listener.onNotificationPosted(sbn);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String open = System.getProperty("launch.open", "");
+        if (!open.isEmpty()) {   // pull the handle open, as a finger does
+            View handle = (View) cls.getField(open + "TouchImage").get(svc);
             long t = android.os.SystemClock.uptimeMillis();
             for (int[] e : new int[][]{{0, 0}, {2, 200}, {1, 200}})   // DOWN, MOVE, UP 200 px down
                 handle.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, e[0], 100, e[1], 0));

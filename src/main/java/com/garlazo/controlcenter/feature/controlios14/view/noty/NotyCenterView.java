@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garlazo.controlcenter.R;
 import com.garlazo.controlcenter.common.models.ItemAddedNoty;
 import com.garlazo.controlcenter.databinding.ItemViewTimeNotyBinding;
 import com.garlazo.controlcenter.feature.controlios14.adapter.notygroup.NotyGroupAdapterVer2;
@@ -83,6 +84,12 @@ public class NotyCenterView extends PanelLayout {
 
     public void resetColor() {
         applyStyle();
+    }
+
+    /** The notification rows are light cards with their own colours; their white headers need a dark frame. */
+    @Override
+    public void applyStyle() {
+        if (content != null) content.setBackgroundResource(R.color.color_background_item_dark);
     }
 
     // The argument of each animation is the panel's current translation along its axis.
