@@ -7,7 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -35,6 +39,68 @@ public final class AppUtils {
     /** The screen width in px (App.deviceType). */
     public static int getDeviceType() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    /** Whether a stored panel background type (background_selected) is none of the five the app knows (0-4). */
+    public static boolean isSelectionInvalid(Context context, int backgroundType) {
+        return backgroundType < 0 || backgroundType > 4;
+    }
+
+    /**
+     * A blurred copy of the bitmap at its own size (null for null): it is shrunk by {@code sampling},
+     * box-blurred with {@code radius} full-size px, and scaled back up.
+     */
+    public static Bitmap blurBitmap(Context context, Bitmap source, float radius, int sampling) {
+        if (source == null) return null;
+        int step = Math.max(1, sampling);
+        int w = Math.max(1, source.getWidth() / step);
+        int h = Math.max(1, source.getHeight() / step);
+        Bitmap small = Bitmap.createScaledBitmap(source, w, h, true).copy(Bitmap.Config.ARGB_8888, true);
+        int r = Math.max(1, Math.round(radius / step));
+        int[] pixels = new int[w * h];
+        small.getPixels(pixels, 0, w, 0, 0, w, h);
+        boxBlur(pixels, w, h, r, 1, w);
+        boxBlur(pixels, h, w, r, w, 1);
+        small.setPixels(pixels, 0, w, 0, 0, w, h);
+        return Bitmap.createScaledBitmap(small, source.getWidth(), source.getHeight(), true);
+    }
+
+    /** One pass of a box blur: each of the {@code lines} lines of {@code len} pixels ({@code step} apart) is averaged over 2r+1 pixels. */
+    private static void boxBlur(int[] pixels, int len, int lines, int r, int step, int lineStep) {
+        int[] line = new int[len];
+        for (int l = 0; l < lines; l++) {
+            int base = l * lineStep;
+            for (int i = 0; i < len; i++) line[i] = pixels[base + i * step];
+            for (int i = 0; i < len; i++) {
+                int a = 0, red = 0, g = 0, b = 0, n = 0;
+                for (int k = Math.max(0, i - r); k <= Math.min(len - 1, i + r); k++, n++) {
+                    int c = line[k];
+                    a += c >>> 24;
+                    red += (c >> 16) & 0xff;
+                    g += (c >> 8) & 0xff;
+                    b += c & 0xff;
+                }
+                pixels[base + i * step] = (a / n) << 24 | (red / n) << 16 | (g / n) << 8 | (b / n);
+            }
+        }
+    }
+
+    /** The device's current wallpaper (panel background type 2), or null when it cannot be read. */
+    public static Bitmap loadSavedBitmap(Context context) {
+        try {
+            Drawable drawable = android.app.WallpaperManager.getInstance(context).getDrawable();
+            if (drawable == null) return null;
+            if (drawable instanceof BitmapDrawable) return ((BitmapDrawable) drawable).getBitmap();
+            int w = Math.max(1, drawable.getIntrinsicWidth());
+            int h = Math.max(1, drawable.getIntrinsicHeight());
+            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            drawable.setBounds(0, 0, w, h);
+            drawable.draw(new Canvas(bitmap));
+            return bitmap;
+        } catch (Exception e) {
+            // Reading another app's wallpaper needs a permission the user may not have given.
+            return null;
+        }
     }
 
     /** Lays the activity out under a transparent status bar with dark icons; the screen pads its top by App.themeMode. */

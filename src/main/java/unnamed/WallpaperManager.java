@@ -16,6 +16,11 @@ import com.garlazo.controlcenter.R;
 import java.io.IOException;
 import java.io.InputStream;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Single shared instance, created lazily by getInstance(). The constructor reads App.overlayHelper
  * sizes, so those must be set before the first call.

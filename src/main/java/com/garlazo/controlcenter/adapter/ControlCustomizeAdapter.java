@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlazo.controlcenter.R;
+import com.garlazo.controlcenter.feature.controlios14.model.ControlCustomize;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.ControlItem;
-import unnamed.DragStartListener;
 import unnamed.IconLoader;
 import unnamed.ItemMoveListener;
+import unnamed.OnStartDragListener;
 
 /**
  * Editable list of controls whose rows can be deleted or dragged by their handle. The list
@@ -28,8 +28,8 @@ import unnamed.ItemMoveListener;
  */
 public class ControlCustomizeAdapter extends RecyclerView.Adapter<ControlCustomizeAdapter.ViewHolder> implements ItemMoveListener {
     private Context context;
-    private ArrayList<ControlItem> listControlCustomizes;
-    private DragStartListener onStartDragListener;
+    private ArrayList<ControlCustomize> listControlCustomizes;
+    private OnStartDragListener onStartDragListener;
     private OnControlCustomListener onControlCustomListener;
 
     public interface OnControlCustomListener {
@@ -53,7 +53,7 @@ public class ControlCustomizeAdapter extends RecyclerView.Adapter<ControlCustomi
         }
     }
 
-    public ControlCustomizeAdapter(Context context, ArrayList<ControlItem> listControlCustomizes, DragStartListener onStartDragListener, OnControlCustomListener onControlCustomListener) {
+    public ControlCustomizeAdapter(Context context, ArrayList<ControlCustomize> listControlCustomizes, OnStartDragListener onStartDragListener, OnControlCustomListener onControlCustomListener) {
         this.context = context;
         this.listControlCustomizes = listControlCustomizes;
         this.onStartDragListener = onStartDragListener;
@@ -69,7 +69,7 @@ public class ControlCustomizeAdapter extends RecyclerView.Adapter<ControlCustomi
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
-        ControlItem controlItem = listControlCustomizes.get(position);
+        ControlCustomize controlItem = listControlCustomizes.get(position);
         View view = holder.itemView.findViewById(R.id.lineBottom);
         // The last row hides its divider. INVISIBLE keeps the space, so every row stays the same
         // height.
@@ -159,7 +159,7 @@ public class ControlCustomizeAdapter extends RecyclerView.Adapter<ControlCustomi
      * Replaces the list reference and redraws every row, since no finer change information is
      * available.
      */
-    public void setListControlCustomizes(ArrayList<ControlItem> listControlCustomizes) {
+    public void setListControlCustomizes(ArrayList<ControlCustomize> listControlCustomizes) {
         this.listControlCustomizes = listControlCustomizes;
         notifyDataSetChanged();
     }

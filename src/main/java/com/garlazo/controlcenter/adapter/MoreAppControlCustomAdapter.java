@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlazo.controlcenter.R;
+import com.garlazo.controlcenter.feature.controlios14.model.ControlCustomize;
 
 import java.util.ArrayList;
 
-import unnamed.ControlItem;
+import unnamed.AdsLogger;
 import unnamed.IconLoader;
-import unnamed.Logger;
 
 /**
  * Lists controls that can be added. Tapping a row's add button reports that row's position and
@@ -25,7 +25,7 @@ import unnamed.Logger;
  */
 public class MoreAppControlCustomAdapter extends RecyclerView.Adapter<MoreAppControlCustomAdapter.ViewHolder> {
     private Context context;
-    private ArrayList<ControlItem> moreapps;
+    private ArrayList<ControlCustomize> moreapps;
     private OnAddControlListener onAddContrlCustomListener;
 
     public interface OnAddControlListener {
@@ -47,7 +47,7 @@ public class MoreAppControlCustomAdapter extends RecyclerView.Adapter<MoreAppCon
         }
     }
 
-    public MoreAppControlCustomAdapter(Context context, ArrayList<ControlItem> moreapps, OnAddControlListener onAddContrlCustomListener) {
+    public MoreAppControlCustomAdapter(Context context, ArrayList<ControlCustomize> moreapps, OnAddControlListener onAddContrlCustomListener) {
         this.context = context;
         this.moreapps = moreapps;
         this.onAddContrlCustomListener = onAddContrlCustomListener;
@@ -61,7 +61,7 @@ public class MoreAppControlCustomAdapter extends RecyclerView.Adapter<MoreAppCon
     }
 
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
-        ControlItem controlItem = moreapps.get(position);
+        ControlCustomize controlItem = moreapps.get(position);
         View view = holder.itemView.findViewById(R.id.lineBottom);
         // The last row hides its divider. INVISIBLE keeps its space, so row heights stay equal.
         if (position == getItemCount() - 1) {
@@ -107,7 +107,7 @@ public class MoreAppControlCustomAdapter extends RecyclerView.Adapter<MoreAppCon
             public void onClick(View v) {
                 // Without a listener the tap is ignored.
                 if (MoreAppControlCustomAdapter.this.onAddContrlCustomListener != null) {
-                    Logger.log(".");
+                    AdsLogger.log(".");
                     MoreAppControlCustomAdapter.this.onAddContrlCustomListener.onAdd(position);
                 }
             }
