@@ -227,4 +227,8 @@ public final class DeviceUtils {
     public static void openLocation(Context context) {
         openScreen(context, new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
+
+    public static void openSystemSettings(Context context) {
+        openScreen(context, new Intent(Settings.ACTION_SETTINGS));
+    }
 }

@@ -70,10 +70,13 @@ public class LaunchApp {
     /** -Dlaunch.service=fully.qualified.Service: create it (and call onServiceConnected for an
      *  AccessibilityService), then dump and screenshot every view it added through WindowManager.
      *  -Dlaunch.notify=Title posts a notification and hands it to the notification listener, as the system does;
-     *  -Dlaunch.open=control|noty drags the service's control or notification handle open first. */
+     *  -Dlaunch.open=control|noty drags the service's control or notification handle open first;
+     *  -Dlaunch.type=11|12|13 picks the panel style (type_noty) before the service starts. */
     private static void launchService(String name) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(name);
+        String type = System.getProperty("launch.type", "");
+        if (!type.isEmpty()) App.prefs.putInt("type_noty", Integer.parseInt(type));
         android.app.Service svc = Robolectric.buildService(cls).create().get();
         if (svc instanceof android.accessibilityservice.AccessibilityService) {
             java.lang.reflect.Method m = android.accessibilityservice.AccessibilityService.class.getDeclaredMethod("onServiceConnected");
