@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.NotificationManager;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -209,25 +208,17 @@ public final class AppUtils {
     public void sendFeedback(Context context) {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
                 .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.feedback_subject, context.getString(R.string.app_name)));
-        startOrIgnore(context, intent);
+        DeviceUtils.openScreen(context, intent);
     }
 
     /** The store listing, which links the app's privacy policy. */
     public void openPolicy(Context context) {
-        startOrIgnore(context, new Intent(Intent.ACTION_VIEW,
+        DeviceUtils.openScreen(context, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
     }
 
     /** The LED keyboard house ad: the store's search for it. */
     public void openLedKeyboard(Context context) {
-        startOrIgnore(context, new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=led%20keyboard")));
-    }
-
-    private static void startOrIgnore(Context context, Intent intent) {
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException ignored) {
-            // no app on the device handles it
-        }
+        DeviceUtils.openScreen(context, new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=led%20keyboard")));
     }
 }

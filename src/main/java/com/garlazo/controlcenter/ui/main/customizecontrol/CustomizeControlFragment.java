@@ -30,7 +30,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.GsonHelper;
 import unnamed.ControlItemsManager;
 import unnamed.OnStartDragListener;
 import unnamed.AppUtils;
@@ -160,7 +159,7 @@ public class CustomizeControlFragment extends BaseBindingFragment<ActivityCustom
 
     private void setCountMaxItemAdd() {
         // This is true exactly when height is not less than width, and then 12 slots are allowed.
-        if (GsonHelper.getScreenHeight() / GsonHelper.getScreenWidth() >= 1) {
+        if (App.overlayHelper.height / App.overlayHelper.width >= 1) {
             countItemAddMax = MAX_ITEM_ADD_16_9;
         } else countItemAddMax = MAX_ITEM_ADD_NORMAL;
     }
