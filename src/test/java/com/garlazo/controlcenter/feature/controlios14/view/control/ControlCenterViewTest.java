@@ -19,6 +19,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -64,6 +65,7 @@ public class ControlCenterViewTest {
     private static final String SAVED_APP = "com.example.notes";
     private Application app;
     private ControlCenterView panel;
+    private NotyControlCenterService service;
 
     @Before
     public void openPanel() throws Exception {
@@ -79,7 +81,7 @@ public class ControlCenterViewTest {
         App.prefs.putString("control_customize_save", "Flash light,Calculator,Screen Record," + SAVED_APP);
         ControlItemsManager.instance = null;
         ControlItemsManager.selectedItems = null;
-        NotyControlCenterService service = Robolectric.buildService(NotyControlCenterService.class).create().get();
+        service = Robolectric.buildService(NotyControlCenterService.class).create().get();
         service.onServiceConnected();
         shadowOf(Looper.getMainLooper()).idle();
         View root = service.controlCenterView;
@@ -145,6 +147,42 @@ public class ControlCenterViewTest {
         dragUp(panel.findViewById(R.id.seekBarBrightness), 0.5f);
         int brightness = Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1);
         assertEquals(128, brightness, 3);
+    }
+
+    /** A press held for a while settles, so the tap or drag after it completes. */
+    @Test
+    public void aHeldTileAndSliderOnThePanelOpenedFromItsHandleComplete() {
+        // An animation that never settles keeps the looper's clock running: after 10 s of it this
+        // fails the test instead of letting it hang.
+        Handler handler = new Handler(Looper.getMainLooper());
+        Runnable neverSettled = () -> { throw new AssertionError("the press animation never settled"); };
+        handler.postDelayed(neverSettled, 10000);
+        long t = SystemClock.uptimeMillis();
+        touch(service.controlTouchImage, MotionEvent.ACTION_DOWN, 100, 0, t);
+        touch(service.controlTouchImage, MotionEvent.ACTION_MOVE, 100, 100, t + 50);
+        touch(service.controlTouchImage, MotionEvent.ACTION_UP, 100, 100, t + 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, panel.getVisibility());
+
+        View bluetooth = panel.settingView.bluetoothAction;
+        touch(bluetooth, MotionEvent.ACTION_DOWN, bluetooth.getWidth() / 2f, bluetooth.getHeight() / 2f, SystemClock.uptimeMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        touch(bluetooth, MotionEvent.ACTION_UP, bluetooth.getWidth() / 2f, bluetooth.getHeight() / 2f, SystemClock.uptimeMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+
+        Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0);
+        panel.brightnessView.updateIconBrightness();
+        View bar = panel.findViewById(R.id.seekBarBrightness);
+        float x = bar.getWidth() / 2f;
+        float bottom = bar.getHeight() - 1;
+        touch(bar, MotionEvent.ACTION_DOWN, x, bottom, SystemClock.uptimeMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        touch(bar, MotionEvent.ACTION_MOVE, x, bottom / 2, SystemClock.uptimeMillis());
+        touch(bar, MotionEvent.ACTION_UP, x, bottom / 2, SystemClock.uptimeMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(128, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1), 3);
+        handler.removeCallbacks(neverSettled);
     }
 
     @Test

@@ -84,7 +84,8 @@ public abstract class ImageBase extends ImageView {
                     ViewPropertyAnimator anim;
                     if (parentView == null) anim = animate().scaleX(1.1f).scaleY(1.1f);
                     else anim = parentView.animate().scaleX(1.1f).scaleY(1.1f);
-                    anim.start();
+                    // Without the pop's listener, so the settle ends once at 1.1.
+                    anim.setListener(null).start();
                 }
             }
 

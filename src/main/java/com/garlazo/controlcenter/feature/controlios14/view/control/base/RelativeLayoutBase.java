@@ -111,7 +111,8 @@ public abstract class RelativeLayoutBase extends RelativeLayout {
                     ViewPropertyAnimator anim;
                     if (parentView == null) anim = animate().scaleX(1.1f).scaleY(1.1f);
                     else anim = parentView.animate().scaleX(1.1f).scaleY(1.1f);
-                    anim.start();
+                    // Without the pop's listener, so the settle ends once at 1.1.
+                    anim.setListener(null).start();
                 }
             }
 

@@ -150,8 +150,8 @@ public class SettingBrightnessView extends ConstraintLayout {
             @Override
             public void onAnimationEnd(Animator animator) {
                 // Once the pop to 1.1 finishes, the tile settles to 1.06 for as long as the press
-                // lasts.
-                if (down) animate().scaleX(1.06f).scaleY(1.06f).start();
+                // lasts. The settle runs without this listener, so it ends once.
+                if (down) animate().scaleX(1.06f).scaleY(1.06f).setListener(null).start();
             }
 
             @Override

@@ -126,9 +126,10 @@ public class SettingVolumeView extends ConstraintLayout {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                // Settles from the 1.1 overshoot to 1.06, but only while the press still holds.
+                // Settles from the 1.1 overshoot to 1.06, but only while the press still holds,
+                // and without this listener, so the settle ends once.
                 if (down)
-                    SettingVolumeView.this.animate().scaleX(1.06f).scaleY(1.06f).start();
+                    SettingVolumeView.this.animate().scaleX(1.06f).scaleY(1.06f).setListener(null).start();
             }
 
             @Override
