@@ -77,6 +77,7 @@ import unnamed.ToggleCallback;
 import unnamed.PreferenceHelper;
 import unnamed.Utils;
 import unnamed.VibrationHelper;
+import unnamed.WallpaperManager;
 
 public class NotyControlCenterService extends AccessibilityService {
     /**
@@ -435,6 +436,7 @@ public class NotyControlCenterService extends AccessibilityService {
         initWindowParams();
         initTouchParams();
         bindViews();
+        postRefreshAll();
         ServiceRegistry.getInstance().register(this);
         registerScreenOffReceiver();
         registerReceiver(this.orientationReceiver, this.configFilter);
@@ -2388,12 +2390,11 @@ public class NotyControlCenterService extends AccessibilityService {
     }
 
     /**
-     * The final refresh is always posted to the main looper, because it touches views.
+     * Loads the panels' background (WallpaperManager) off the main thread. The final refresh is
+     * always posted to the main looper, because it touches views.
      */
     public void postRefreshAll() {
-        Utils.execute(() -> {
-            NotyControlCenterService.this.postBackgroundRefresh();
-        });
+        WallpaperManager.getInstance().loadAsync(NotyControlCenterService.this::postBackgroundRefresh);
     }
 
     /**

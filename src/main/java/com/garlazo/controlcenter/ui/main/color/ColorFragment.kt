@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.garlazo.controlcenter.R
 import com.garlazo.controlcenter.databinding.ActivityColorBinding
+import com.garlazo.controlcenter.service.NotyControlCenterService
 import com.garlazo.controlcenter.ui.base.BaseBindingFragment
 import com.garlazo.controlcenter.ui.main.MainActivity
 
@@ -59,6 +60,7 @@ class ColorFragment : BaseBindingFragment<ActivityColorBinding, ColorViewModel>(
 
     private fun chooseBackground(background: Int) {
         viewModel.background = background
+        NotyControlCenterService.getInstance()?.postRefreshAll()
         showSelected()
     }
 

@@ -10,6 +10,7 @@ import com.garlazo.controlcenter.App
 import com.garlazo.controlcenter.R
 import com.garlazo.controlcenter.databinding.FragmentPreviewWallpaperBinding
 import com.garlazo.controlcenter.databinding.ItemPreviewWallpaperBinding
+import com.garlazo.controlcenter.service.NotyControlCenterService
 import com.garlazo.controlcenter.ui.base.BaseBindingFragment
 import com.garlazo.controlcenter.ui.main.MainActivity
 import com.google.android.material.tabs.TabLayoutMediator
@@ -54,6 +55,7 @@ class PreviewWallpaperFragment : BaseBindingFragment<FragmentPreviewWallpaperBin
         binding.tvApply.setOnClickListener {
             App.prefs.putInt("ID_STORE_WALLPAPER_SELECTED", idWallpaper)
             App.prefs.putInt("background_selected", 4)
+            NotyControlCenterService.getInstance()?.postRefreshAll()
             MainActivity.isDispatchTouchEvent()
             (requireActivity() as MainActivity).navControllerMain.popBackStack()
         }

@@ -13,11 +13,12 @@ import android.view.View;
 import com.garlazo.controlcenter.R;
 
 import unnamed.PreferenceHelper;
+import unnamed.WallpaperManager;
 
 /**
- * The frame every overlay panel shares: a full-screen background (the live capture when one is
- * held, else a dim) and one content frame, R.id.panelContent in the panel's layout, where the
- * panel's tiles or notification lists go. A tap outside the content or Back closes the panel; the
+ * The frame every overlay panel shares: a full-screen background (the one chosen on Color, the
+ * live capture for real-time, else a dim) and one content frame, R.id.panelContent in the panel's
+ * layout, where the panel's tiles or notification lists go. A tap outside the content or Back closes the panel; the
  * subclass reports the close to the service in onClosed.
  */
 public abstract class PanelLayout extends RelativeLayoutAnimation {
@@ -111,8 +112,15 @@ public abstract class PanelLayout extends RelativeLayoutAnimation {
         return super.dispatchKeyEvent(event);
     }
 
-    /** The given capture as the background, or the dim when there is none. */
+    /**
+     * The background chosen on Color once WallpaperManager has loaded it; for real-time (3) the
+     * given capture, or the dim when there is none.
+     */
     public void applyBackground(Bitmap bitmap) {
+        if (prefs.getInt("background_selected", 0) != 3 && WallpaperManager.instance != null
+                && WallpaperManager.instance.getBackground() != null) {
+            bitmap = WallpaperManager.instance.getBackground();
+        }
         if (bitmap != null) {
             setBackground(new BitmapDrawable(getResources(), bitmap));
         } else {
