@@ -11,7 +11,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
@@ -58,8 +61,30 @@ public class HomeTest {
     public void tapOnTheShadeStyleStoresType13() throws InterruptedException {
         MainActivity activity = start(new Intent());
         activity.findViewById(R.id.imgView3).performClick();
-        // MotionLayout moves its transition on when it draws, by the wall clock: draw frames until it ends
+        drawUntilSettled(activity.findViewById(R.id.motion));
+        assertEquals(13, App.prefs.getInt("type_noty", 11));
+    }
+
+    @Test
+    public void swipeFromTheIosStyleToTheNextStoresType12() throws InterruptedException {
+        MainActivity activity = start(new Intent());
         MotionLayout motion = activity.findViewById(R.id.motion);
+        // a finger goes down on the iOS picture and moves right to the MIUI one beside it
+        View from = activity.findViewById(R.id.imgView2), to = activity.findViewById(R.id.imgView1);
+        float y = from.getY() + from.getHeight() / 2f, x = from.getX() + from.getWidth() / 2f;
+        float step = (to.getX() - from.getX()) / 10f;
+        long down = SystemClock.uptimeMillis();
+        motion.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            motion.dispatchTouchEvent(MotionEvent.obtain(down, down + 16 * i, MotionEvent.ACTION_MOVE, x + step * i, y, 0));
+        }
+        motion.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x + step * 10, y, 0));
+        drawUntilSettled(motion);
+        assertEquals(12, App.prefs.getInt("type_noty", 11));
+    }
+
+    // MotionLayout moves its transition on when it draws, by the wall clock: draw frames until it ends
+    private void drawUntilSettled(MotionLayout motion) throws InterruptedException {
         Canvas canvas = new Canvas(Bitmap.createBitmap(motion.getWidth(), motion.getHeight(), Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 200 && motion.getProgress() < 1f; i++) {
             Thread.sleep(10);
@@ -68,7 +93,6 @@ public class HomeTest {
         }
         motion.draw(canvas);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(13, App.prefs.getInt("type_noty", 11));
     }
 
     @Test
