@@ -43,7 +43,7 @@ public class NotificationService extends Service {
             if (allGranted) {
                 if (!permissionGranted) {
                     permissionGranted = true;
-                    showNotification(buildNotification(getString(R.string.some_required_permission_is_disable), buildFocusStatusText()));
+                    showNotification(buildNotification(getString(R.string.app_name), buildFocusStatusText()));
                 }
             } else {
                 if (permissionGranted) {

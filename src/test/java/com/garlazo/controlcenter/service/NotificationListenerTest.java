@@ -9,9 +9,11 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.view.MotionEvent;
 import android.view.View;
@@ -151,5 +153,25 @@ public class NotificationListenerTest {
         idle();
         assertEquals(0, listener.getActiveNotifications().length);
         assertEquals(1, list().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theStatusNotificationTakesTheAppsTitleWhenTheListenerGrantComesBack() {
+        String grant = new ComponentName(context, NotificationListener.class).flattenToString();
+        Settings.Secure.putString(context.getContentResolver(), "enabled_notification_listeners", grant);
+        NotificationService status = Robolectric.buildService(NotificationService.class).create().get();
+        idle();
+        // the service checks the grant every 3 seconds
+        Settings.Secure.putString(context.getContentResolver(), "enabled_notification_listeners", "");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(context.getString(R.string.some_required_permission_is_disable), statusTitle());
+        Settings.Secure.putString(context.getContentResolver(), "enabled_notification_listeners", grant);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(context.getString(R.string.app_name), statusTitle());
+        status.onDestroy();
+    }
+
+    private String statusTitle() {
+        return shadowOf(manager).getNotification(110).extras.getString(Notification.EXTRA_TITLE);
     }
 }
