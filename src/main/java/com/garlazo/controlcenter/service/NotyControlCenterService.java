@@ -1020,7 +1020,7 @@ public class NotyControlCenterService extends AccessibilityService {
         // the handle".
         if (this.orientation == 1) {
             touchDp = (int) (Math.round(touchPercent) / 100.0f * screenHeight);
-            touchLength = displayOffset;
+            touchLength = screenHeight;
             halfSide = screenHeight / 2;
             if (controlY != 0) {
                 controlMargin = 0;
@@ -1118,7 +1118,7 @@ public class NotyControlCenterService extends AccessibilityService {
         int touchLength;
         if (this.orientation == 1) {
             touchDp = (int) (Math.round(touchPercent) / 100.0f * screenHeight);
-            touchLength = displayOffset;
+            touchLength = screenHeight;
             halfSide = screenHeight / 2;
             if (controlY != 0) {
                 controlMargin = 0;

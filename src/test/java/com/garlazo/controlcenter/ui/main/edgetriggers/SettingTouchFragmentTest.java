@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -73,6 +77,26 @@ public class SettingTouchFragmentTest {
         assertTrue(service.controlTouchParams.y > 0);
         assertEquals(0, service.notyTouchParams.x);
         assertTrue(service.controlTouchParams.height > service.controlTouchParams.width);
+    }
+
+    @Test
+    public void aHandleDroppedOnTheOtherOnTheLeftEdgeStandsBesideIt() {
+        fragment.binding.tlEdge.binding.tvLeft.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowManager.LayoutParams control = service.controlTouchParams, noty = service.notyTouchParams;
+        int height = service.controlTouchView.getMeasuredHeight();
+        // the control handle follows the finger's middle: dropped there, its top is halfway down the notification handle
+        float y = noty.y + height;
+        long t = SystemClock.uptimeMillis();
+        View handle = service.controlTouchImage;
+        handle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, control.y + height / 2f, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 0, y, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 0, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        int screen = service.screenHeight;
+        assertTrue(noty.y >= 0 && noty.y + height <= screen);
+        assertTrue(control.y >= 0 && control.y + height <= screen);
+        assertEquals(height, Math.abs(control.y - noty.y));
     }
 
     @Test
