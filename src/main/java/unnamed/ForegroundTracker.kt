@@ -1,3 +1,4 @@
+// Stand-in for the app's ad layer, which is missing here: no ad ever loads, so it only reports that none did.
 package unnamed
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+// Stand-in for the app's ad layer, which is missing here: no ad ever loads, so its bodies are empty.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the app's ad layer, which is missing here: no ad ever loads, so its bodies are empty.
 package unnamed;
 
 /** Rewarded ads. No screen of the app shows one, so the ids are not kept and nothing is loaded. */
