@@ -223,7 +223,7 @@ public class NotyCenterView extends PanelLayout {
         return true;
     }
 
-    // The notification list (issue 14): the time header and NotificationListener's groups, in the
+    // The notification list: the time header and NotificationListener's groups, in the
     // content frame. The adapters share the listener's lists and hear of its changes.
     public RecyclerViewNoty rcvNoty;
     public NotyGroupAdapterVer2 notyGroupAdapter;
