@@ -110,20 +110,27 @@ public class ControlCenterViewTest {
     }
 
     private static void tap(View view) {
+        press(view, 0);
+    }
+
+    /** Touches the middle of the view and lifts after holdMs, for which the looper runs. */
+    private static void press(View view, long holdMs) {
         long t = SystemClock.uptimeMillis();
         touch(view, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, t);
-        touch(view, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, t + 50);
+        if (holdMs > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
+        touch(view, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, t + holdMs + 50);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Drags from the bottom of the bar up by the given share of its height. */
-    private static void dragUp(View bar, float share) {
+    /** Rests holdMs on the bottom of the bar, then drags up by the given share of its height. */
+    private static void dragUp(View bar, float share, long holdMs) {
         long t = SystemClock.uptimeMillis();
         float x = bar.getWidth() / 2f;
         float bottom = bar.getHeight() - 1;
         touch(bar, MotionEvent.ACTION_DOWN, x, bottom, t);
-        touch(bar, MotionEvent.ACTION_MOVE, x, bottom - bar.getHeight() * share, t + 50);
-        touch(bar, MotionEvent.ACTION_UP, x, bottom - bar.getHeight() * share, t + 100);
+        if (holdMs > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
+        touch(bar, MotionEvent.ACTION_MOVE, x, bottom - bar.getHeight() * share, t + holdMs + 50);
+        touch(bar, MotionEvent.ACTION_UP, x, bottom - bar.getHeight() * share, t + holdMs + 100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -144,7 +151,7 @@ public class ControlCenterViewTest {
         assertTrue(Settings.System.canWrite(app));
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0);
         panel.brightnessView.updateIconBrightness();
-        dragUp(panel.findViewById(R.id.seekBarBrightness), 0.5f);
+        dragUp(panel.findViewById(R.id.seekBarBrightness), 0.5f, 0);
         int brightness = Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1);
         assertEquals(128, brightness, 3);
     }
@@ -164,23 +171,12 @@ public class ControlCenterViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, panel.getVisibility());
 
-        View bluetooth = panel.settingView.bluetoothAction;
-        touch(bluetooth, MotionEvent.ACTION_DOWN, bluetooth.getWidth() / 2f, bluetooth.getHeight() / 2f, SystemClock.uptimeMillis());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        touch(bluetooth, MotionEvent.ACTION_UP, bluetooth.getWidth() / 2f, bluetooth.getHeight() / 2f, SystemClock.uptimeMillis());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        press(panel.settingView.bluetoothAction, 300);
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
 
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0);
         panel.brightnessView.updateIconBrightness();
-        View bar = panel.findViewById(R.id.seekBarBrightness);
-        float x = bar.getWidth() / 2f;
-        float bottom = bar.getHeight() - 1;
-        touch(bar, MotionEvent.ACTION_DOWN, x, bottom, SystemClock.uptimeMillis());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        touch(bar, MotionEvent.ACTION_MOVE, x, bottom / 2, SystemClock.uptimeMillis());
-        touch(bar, MotionEvent.ACTION_UP, x, bottom / 2, SystemClock.uptimeMillis());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dragUp(panel.findViewById(R.id.seekBarBrightness), 0.5f, 300);
         assertEquals(128, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1), 3);
         handler.removeCallbacks(neverSettled);
     }
@@ -190,7 +186,7 @@ public class ControlCenterViewTest {
         AudioManager audio = app.getSystemService(AudioManager.class);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
         panel.volumeView.updateVolume(0);
-        dragUp(panel.findViewById(R.id.seekBarVolume), 1f);
+        dragUp(panel.findViewById(R.id.seekBarVolume), 1f, 0);
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 

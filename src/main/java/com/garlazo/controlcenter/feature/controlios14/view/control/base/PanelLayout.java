@@ -18,8 +18,8 @@ import unnamed.WallpaperManager;
 /**
  * The frame every overlay panel shares: a full-screen background (the one chosen on Color, the
  * live capture for real-time, else a dim) and one content frame, R.id.panelContent in the panel's
- * layout, where the panel's tiles or notification lists go. A tap outside the content or Back closes the panel; the
- * subclass reports the close to the service in onClosed.
+ * layout, where the panel's tiles or notification lists go. A tap outside the content or Back
+ * closes the panel; the subclass reports the close to the service in onClosed.
  */
 public abstract class PanelLayout extends RelativeLayoutAnimation {
     public View content;
