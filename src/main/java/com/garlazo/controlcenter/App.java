@@ -120,9 +120,9 @@ public class App extends BaseApplication implements androidx.work.Configuration.
                     latestStartTime = itemTurnOn.getTimeStart();
                     currentTurnOn = itemTurnOn;
                 } else if (latestStartTime == itemTurnOn.getTimeStart()) {
-                    // The tie-break applies only when the current pick has a lastModify value;
+                    // The tie-break applies only when both entries have a lastModify value;
                     // otherwise the earlier entry in list order is kept.
-                    if (currentTurnOn.getLastModify() != null) {
+                    if (currentTurnOn.getLastModify() != null && itemTurnOn.getLastModify() != null) {
                         if (itemTurnOn.getLastModify() > currentTurnOn.getLastModify()) {
                             currentTurnOn = itemTurnOn;
                         }
