@@ -126,7 +126,7 @@ public class ControlCustomizeAdapter extends RecyclerView.Adapter<ControlCustomi
                 // With no listener, the delete tap does nothing. The adapter's list is not changed
                 // here.
                 if (ControlCustomizeAdapter.this.onControlCustomListener != null) {
-                    ControlCustomizeAdapter.this.onControlCustomListener.onDelete(position);
+                    ControlCustomizeAdapter.this.onControlCustomListener.onDelete(holder.getAdapterPosition());
                 }
             }
         });
