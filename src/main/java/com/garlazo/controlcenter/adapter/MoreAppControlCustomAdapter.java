@@ -108,7 +108,10 @@ public class MoreAppControlCustomAdapter extends RecyclerView.Adapter<MoreAppCon
                 // Without a listener the tap is ignored.
                 if (MoreAppControlCustomAdapter.this.onAddContrlCustomListener != null) {
                     AdsLogger.log(".");
-                    MoreAppControlCustomAdapter.this.onAddContrlCustomListener.onAdd(position);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        MoreAppControlCustomAdapter.this.onAddContrlCustomListener.onAdd(currentPosition);
+                    }
                 }
             }
         });
