@@ -129,13 +129,14 @@ public class NotyAdapterVer2 extends RecyclerView.Adapter<NotyAdapterVer2.ViewHo
                 public void onNotyClicked(NotyModel notyModel) {
                     if (NotyControlCenterService.getInstance() != null) {
                         NotyControlCenterService.getInstance().openNoty(notyModel, isSuccess -> {
-                            applyRemove(position, isSuccess);
+                            applyRemove(getIndexOfList(notyModel), isSuccess);
                         });
                     }
                 }
 
                 private void applyRemove(int position, boolean isSuccess) {
-                    removeNotyInAdapter(position);
+                    if (isSuccess)
+                        removeNotyInAdapter(position);
                 }
             });
             // Recycled views can carry an open swipe menu from the item they showed before, so
@@ -162,8 +163,8 @@ public class NotyAdapterVer2 extends RecyclerView.Adapter<NotyAdapterVer2.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Binds with the holder's layout position; the bind callbacks keep this value.
-        holder.bind(holder.getLayoutPosition());
+        // Binds with the adapter position passed in; the bind callbacks keep this value.
+        holder.bind(position);
     }
 
 }
