@@ -166,7 +166,7 @@ public class NotyGroupAdapterVer2 extends RecyclerView.Adapter<RecyclerView.View
                 }
 
                 private void applyGroupDelete(boolean isSuccess) {
-                    onGroupDeleteAll();
+                    if (isSuccess) onGroupDeleteAll();
                 }
 
                 @Override
@@ -302,7 +302,10 @@ public class NotyGroupAdapterVer2 extends RecyclerView.Adapter<RecyclerView.View
             // posGroup is a group index. An emptied group loses its whole row, otherwise only the
             // child row with that key goes. Any exception, such as a stale index, ends in a full
             // reload.
-            if (listGroup.get(posGroup).getNotyModels().size() == 0) removeGroup(posGroup);
+            if (listGroup.get(posGroup).getNotyModels().size() == 0) {
+                listGroup.remove(posGroup);
+                removeGroup(posGroup);
+            }
             else removeItemNotyChild(posGroup, keyChild);
         } catch (Exception e) {
             reloadDataAdapter();
