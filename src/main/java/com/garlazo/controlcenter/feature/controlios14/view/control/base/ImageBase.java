@@ -211,6 +211,7 @@ public abstract class ImageBase extends ImageView {
             case MotionEvent.ACTION_CANCEL:
                 handler.removeCallbacks(longPressRunnable);
                 onRelease();
+                longPressed = false;
                 break;
         }
         // Always consumes the event so the view keeps receiving the rest of the gesture.
