@@ -258,9 +258,9 @@ public class SettingBrightnessView extends ConstraintLayout {
         // the middle icon.
         float percent = ((float) brightness / (float) maxBrightness);
         if (percent < 0.3f) iconBrightness.setImageResource(R.drawable.ic_brightness_black1);
-        else if (0.3f < percent && percent < 0.6f)
+        else if (percent < 0.6f)
             iconBrightness.setImageResource(R.drawable.ic_brightness_black2);
-        else if (0.6f < percent) iconBrightness.setImageResource(R.drawable.ic_brightness_black);
+        else iconBrightness.setImageResource(R.drawable.ic_brightness_black);
 
         seekBarBrightnes.setProgress(brightness);
     }
