@@ -64,9 +64,9 @@ public class SettingVolumeView extends ConstraintLayout {
                 return;
             }
             int maxVolume = SettingVolumeView.this.maxVolume;
-            // Integer division runs before Math.round. With maxVolume 15 and progress 128, 1920 /
-            // 255 gives 7.
-            int percentVolume = Math.round(maxVolume * progress / 255);
+            // Float division, so with maxVolume 15 and progress 128 this gives 7.53, which rounds
+            // to 8.
+            int percentVolume = Math.round(maxVolume * progress / 255.0f);
             VolumeController.getInstance(context).setVolume(percentVolume);
             updateStateIcon(progress);
         }
