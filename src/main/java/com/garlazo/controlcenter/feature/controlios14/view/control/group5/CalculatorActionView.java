@@ -72,7 +72,9 @@ public class CalculatorActionView extends ImageBase {
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("appName", packageInfo.applicationInfo.loadLabel(this.packageManager));
                 hashMap.put("packageName", packageInfo.packageName);
-                this.matchedApps.add(hashMap);
+                synchronized (this.matchedApps) {
+                    this.matchedApps.add(hashMap);
+                }
             }
         }
     }
@@ -114,8 +116,12 @@ public class CalculatorActionView extends ImageBase {
     public final void launchCalculator() {
         // Empty until the scan has found a match. A tap before that, or with no match at all,
         // shows the not-found toast.
-        if (this.matchedApps.size() >= 1) {
-            Intent launchIntentForPackage = this.packageManager.getLaunchIntentForPackage((String) this.matchedApps.get(0).get("packageName"));
+        HashMap<String, Object> firstMatch;
+        synchronized (this.matchedApps) {
+            firstMatch = this.matchedApps.isEmpty() ? null : this.matchedApps.get(0);
+        }
+        if (firstMatch != null) {
+            Intent launchIntentForPackage = this.packageManager.getLaunchIntentForPackage((String) firstMatch.get("packageName"));
             // A matched package with no launcher entry gives null here, and the tap then does
             // nothing more.
             if (launchIntentForPackage != null) {
