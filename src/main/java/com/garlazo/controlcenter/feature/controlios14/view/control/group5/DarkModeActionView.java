@@ -89,8 +89,7 @@ public class DarkModeActionView extends ImageBase {
     }
 
     /**
-     * Both outcomes only stop the shake. The icon keeps the state read in init, since uiMode is
-     * read nowhere else.
+     * Both outcomes stop the shake and redraw the icon for the state the job reports.
      */
     public final void registerStateListener() {
         NotyControlCenterService.getInstance().runSettingJob(new ToggleCallback() {
@@ -107,14 +106,14 @@ public class DarkModeActionView extends ImageBase {
     }
 
     /**
-     * Same effect as refreshStateOnDisable. The job's result is not reflected in the icon.
+     * Counterpart of refreshStateOnDisable. The job's result is reflected in the icon.
      */
     public static void refreshStateOnEnable(DarkModeActionView darkModeActionView) {
-        darkModeActionView.stopShake();
+        darkModeActionView.setStates(true);
     }
 
     public static void refreshStateOnDisable(DarkModeActionView darkModeActionView) {
-        darkModeActionView.stopShake();
+        darkModeActionView.setStates(false);
     }
 
     public void setOnClickSettingListener(OnClickSettingListener listener) {
