@@ -67,9 +67,9 @@ public class NotyView extends ConstraintLayout implements NotiListener {
         @Override
         public void onClick(View v) {
             if (v == actionFlash) {
-                // clickFlash records only this view's own toggles and is flipped before the call,
-                // so the next tap always asks for the opposite state.
-                if (clickFlash) {
+                // The shared torch state decides the toggle, so a tap always asks for the opposite
+                // of the actual state; clickFlash records the state this view last requested.
+                if (FlashUtils.flashOn) {
                     clickFlash = false;
                     flashUtils.turnOff();
                 } else {
