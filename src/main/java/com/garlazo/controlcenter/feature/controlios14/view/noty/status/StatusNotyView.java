@@ -19,6 +19,7 @@ import com.garlazo.controlcenter.feature.controlios14.view.status.WifiView;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class StatusNotyView extends RelativeLayout {
 
@@ -75,6 +76,7 @@ public class StatusNotyView extends RelativeLayout {
         // The receiver follows attach and detach, so a broadcast arriving while detached leaves
         // the text untouched.
         if (isAttachedToWindow()) {
+            timeFormat.setTimeZone(TimeZone.getDefault());
             String time = timeFormat.format(System.currentTimeMillis());
             timeView.setText(time);
         }
