@@ -75,7 +75,7 @@ public class WifiView extends RelativeLayout {
 
     /**
      * The icon shows only when connect is true and the connection state is 1. Every other case
-     * hides the icon and calls updateNetworkText, which does nothing unless connect was false.
+     * hides the icon, clears wifiEnabled and calls updateNetworkText.
      */
     public void updateWifiState(boolean connect) {
         wifiEnabled = connect;
@@ -88,25 +88,26 @@ public class WifiView extends RelativeLayout {
                 WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(
                         Context.WIFI_SERVICE);
                 // With 100 levels, calculateSignalLevel returns 0..99, so the thresholds below are
-                // 75, 50 and 25.
+                // 75 and 50.
                 int numberOfLevels = 100;
                 WifiInfo wifi = wifiManager.getConnectionInfo();
                 int rssi = wifi.getRssi();
                 int level = WifiManager.calculateSignalLevel(rssi, numberOfLevels);
                 try {
                     // For example, level 80 gives wifi_3 and level 60 gives wifi_2. Level 10
-                    // matches no branch, so the icon keeps whatever image it had before.
+                    // gives wifi_1.
                     if (level >= (numberOfLevels * 75 / 100)) {
                         wifiIcon.setImageResource(R.drawable.wifi_3);
                     } else if (level >= (numberOfLevels * 50 / 100)) {
                         wifiIcon.setImageResource(R.drawable.wifi_2);
-                    } else if (level >= (numberOfLevels * 25 / 100)) {
+                    } else {
                         wifiIcon.setImageResource(R.drawable.wifi_1);
                     }
                 } catch (ArithmeticException e) {
                     e.printStackTrace();
                 }
             } else {
+                wifiEnabled = false;
                 wifiIcon.setVisibility(GONE);
                 updateNetworkText();
             }
