@@ -48,6 +48,7 @@ public class TextViewAutoRunRobotoRegular extends TextView {
 
             textColor = attributes.getColor(0
                     , Color.WHITE);
+            attributes.recycle();
         }
 
         this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
