@@ -119,12 +119,14 @@ public class BaseItemRecyclerView extends FrameLayout implements View.OnClickLis
             case "Bluetooth":
                 register(stateReceiver(() -> mBluetoothAdapter != null && mBluetoothAdapter.isEnabled()),
                         BluetoothAdapter.ACTION_STATE_CHANGED);
+                stateListener.onStateChanged(key, mBluetoothAdapter != null && mBluetoothAdapter.isEnabled());
                 break;
             case "Data mobile":
                 contentDataMobile.callback = stateListener;
                 contentDataMobile.key = key;
                 observer = contentDataMobile;
                 context.getContentResolver().registerContentObserver(Settings.Global.getUriFor("mobile_data"), false, observer);
+                stateListener.onStateChanged(key, contentDataMobile.mobileDataHelper.isEnabled());
                 break;
             case "Airplane mode":
                 register(stateReceiver(() -> DeviceUtils.isAirplaneModeOn(context)), Intent.ACTION_AIRPLANE_MODE_CHANGED);
