@@ -116,6 +116,7 @@ public class SwipeLayout extends FrameLayout implements View.OnTouchListener, Vi
     public TextView tvDone, tvOffNotification;
     public View.OnTouchListener layoutTouchListener = SwipeLayout::consumeTouch;
     public CountDownTimer countDownTimer;
+    private Bitmap thumbBitmap;
 
 
     public NotyModel notyModel;
@@ -615,6 +616,9 @@ public class SwipeLayout extends FrameLayout implements View.OnTouchListener, Vi
         super.onAttachedToWindow();
         setAutoHideSwipe(autoHideSwipe);
         setOnlyOneSwipe(onlyOneSwipe);
+        if (thumbBitmap != null) {
+            Glide.with(this).load(thumbBitmap).override(30).into(imgThumb);
+        }
     }
 
     @Override
@@ -623,7 +627,7 @@ public class SwipeLayout extends FrameLayout implements View.OnTouchListener, Vi
         // collapsed.
         setItemState(2, false);
         super.onDetachedFromWindow();
-        Glide.with(this).onStop();
+        Glide.with(this).clear(imgThumb);
     }
 
 
@@ -799,14 +803,17 @@ public class SwipeLayout extends FrameLayout implements View.OnTouchListener, Vi
             // A touch that never became a drag is delivered as a click, with the pressed state set
             // briefly around it.
             case MotionEvent.ACTION_UP:
+                boolean wasLongPress = longPressTriggered;
                 endTouch(event);
                 if (isDragging) {
                     finishSwipe();
                 } else {
                     v.setPressed(false);
-                    v.setPressed(true);
-                    v.performClick();
-                    v.setPressed(false);
+                    if (!wasLongPress) {
+                        v.setPressed(true);
+                        v.performClick();
+                        v.setPressed(false);
+                    }
                 }
                 return false;
         }
@@ -1481,12 +1488,14 @@ public class SwipeLayout extends FrameLayout implements View.OnTouchListener, Vi
                 params.width = (int) ScreenUtils.dpToPx(getContext(), 38);
                 imgThumb.setLayoutParams(params);
                 Bitmap bitmap = dataSource.notyGroups().get(position).getNotyModels().get(0).getImaBitmap();
+                thumbBitmap = bitmap;
                 Glide.with(SwipeLayout.this)
                         .load(bitmap)
                         .override(30)
                         .into(imgThumb);
                 imgImage.setImageBitmap(bitmap);
             } else {
+                thumbBitmap = null;
                 imgThumb.setImageDrawable(null);
                 imgImage.setImageBitmap(null);
             }
