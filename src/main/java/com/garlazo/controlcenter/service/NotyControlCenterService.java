@@ -196,8 +196,8 @@ public class NotyControlCenterService extends AccessibilityService {
         }
     };
     /**
-     * Receives drag events from both edge handles. Every handle move is written back as absolute
-     * pixels under control_x/control_y or noty_x/noty_y, which the layout methods read next time.
+     * Receives drag events from both edge handles. Every handle move is written back in portrait
+     * units under control_x/control_y or noty_x/noty_y, which the layout methods read next time.
      */
     public final TouchImageView.TouchListener touchListener = new TouchImageView.TouchListener() {
 
@@ -211,8 +211,8 @@ public class NotyControlCenterService extends AccessibilityService {
                     exception.printStackTrace();
                 }
 
-                NotyControlCenterService.this.tinyDB.putInt("noty_x", (int) x);
-                NotyControlCenterService.this.tinyDB.putInt("noty_y", (int) y);
+                NotyControlCenterService.this.tinyDB.putInt("noty_x", NotyControlCenterService.this.toStoredUnits(x));
+                NotyControlCenterService.this.tinyDB.putInt("noty_y", NotyControlCenterService.this.toStoredUnits(y));
                 return;
             }
             if (view == NotyControlCenterService.this.controlTouchImage) {
@@ -223,8 +223,8 @@ public class NotyControlCenterService extends AccessibilityService {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                NotyControlCenterService.this.tinyDB.putInt("control_x", (int) x);
-                NotyControlCenterService.this.tinyDB.putInt("control_y", (int) y);
+                NotyControlCenterService.this.tinyDB.putInt("control_x", NotyControlCenterService.this.toStoredUnits(x));
+                NotyControlCenterService.this.tinyDB.putInt("control_y", NotyControlCenterService.this.toStoredUnits(y));
             }
             return;
         }
@@ -262,10 +262,10 @@ public class NotyControlCenterService extends AccessibilityService {
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
-                NotyControlCenterService.this.tinyDB.putInt("noty_x", (int) x);
-                NotyControlCenterService.this.tinyDB.putInt("noty_y", (int) y);
-                NotyControlCenterService.this.tinyDB.putInt("control_x", (int) otherX);
-                NotyControlCenterService.this.tinyDB.putInt("control_y", (int) otherY);
+                NotyControlCenterService.this.tinyDB.putInt("noty_x", service.toStoredUnits(x));
+                NotyControlCenterService.this.tinyDB.putInt("noty_y", service.toStoredUnits(y));
+                NotyControlCenterService.this.tinyDB.putInt("control_x", service.toStoredUnits(otherX));
+                NotyControlCenterService.this.tinyDB.putInt("control_y", service.toStoredUnits(otherY));
 
             } else if (view == service.controlTouchImage) {
                 service.controlTouchParams.x = (int) x;
@@ -282,10 +282,10 @@ public class NotyControlCenterService extends AccessibilityService {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                service.tinyDB.putInt("control_x", (int) x);
-                service.tinyDB.putInt("control_y", (int) y);
-                service.tinyDB.putInt("noty_x", (int) otherX);
-                service.tinyDB.putInt("noty_y", (int) otherY);
+                service.tinyDB.putInt("control_x", service.toStoredUnits(x));
+                service.tinyDB.putInt("control_y", service.toStoredUnits(y));
+                service.tinyDB.putInt("noty_x", service.toStoredUnits(otherX));
+                service.tinyDB.putInt("noty_y", service.toStoredUnits(otherY));
             }
         }
     };
@@ -375,6 +375,13 @@ public class NotyControlCenterService extends AccessibilityService {
 
     public static NotyControlCenterService getInstance() {
         return instance;
+    }
+
+    private int toStoredUnits(float value) {
+        if (this.orientation == 1) {
+            return (int) value;
+        }
+        return (int) (value / screenHeight * screenWidth);
     }
 
     private void refreshNotyBackground() {
@@ -588,6 +595,7 @@ public class NotyControlCenterService extends AccessibilityService {
             if (this.captureThread != null) {
                 this.captureThread.quit();
                 this.captureThread = null;
+                this.screenCapture = null;
             }
         } else if (requestType == 114) {
             stopRecording();
@@ -882,7 +890,7 @@ public class NotyControlCenterService extends AccessibilityService {
     }
 
     public final void handleTouchUp(View view) {
-        if (view == this.controlTouchImage && allowDrag) {
+        if (view == this.controlTouchImage) {
             animateOpen();
         } else if (view == this.notyTouchImage) {
             finishDrag();
@@ -934,9 +942,9 @@ public class NotyControlCenterService extends AccessibilityService {
             touchDp = (int) (Math.round(touchPercent) / 100.0f * screenHeight);
             touchLength = displayOffset;
             halfSide = screenHeight / 2;
-            // In landscape the half-height centre offset is set for the control handle whatever
-            // the stored x is.
-            alignX = screenHeight / 2;
+            // In landscape the half-height centre offset is set for the control handle only when
+            // the stored x is 0.
+            alignX = 0;
             controlX = (int) ((float) controlX / screenWidth * 100.0f / 100.0f * screenHeight);
             notyX = (int) ((float) notyX / screenWidth * 100.0f / 100.0f * screenHeight);
             if (controlX == 0) {
@@ -1358,11 +1366,14 @@ public class NotyControlCenterService extends AccessibilityService {
 
     /**
      * Live background (setting 3) needs projection consent from handleAction. With consent, a
-     * single frame is captured on each touch-down. Without it, the service falls back to a plain
-     * background and asks for the recording permission after 300 ms.
+     * single frame is captured on each touch-down while no recording runs. Without it, the
+     * service falls back to a plain background and asks for the recording permission after 300 ms.
      */
     public final void onTouchDown() {
         if (this.resultIntent != null && tinyDB.getInt("background_selected", 0) == 3) {
+            if (this.recordDisplay != null) {
+                return;
+            }
             setRecordingBackground(true);
             // Re-arms onImageCaptured so the coming frame is accepted.
             imageProcessing = false;
@@ -1988,6 +1999,12 @@ public class NotyControlCenterService extends AccessibilityService {
         ((WindowManager) getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
         this.screenDpi = displayMetrics.densityDpi;
         prepareRecorder();
+        if (this.mediaRecorder == null) {
+            releaseProjection();
+            stopRecordForeground();
+            setRecordState(ScreenRecordActionView.State.NONE);
+            return;
+        }
         this.recordDisplay = createRecordDisplay();
         if (this.mediaRecorder != null) {
             try {
@@ -2182,6 +2199,8 @@ public class NotyControlCenterService extends AccessibilityService {
             this.mediaRecorder.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            this.mediaRecorder.release();
+            this.mediaRecorder = null;
         }
     }
 
@@ -2349,6 +2368,7 @@ public class NotyControlCenterService extends AccessibilityService {
             return;
         }
         recordDisplay.release();
+        recordDisplay = null;
         releaseProjection();
         // Recorder stop, reset and release are attempted together. A failure in stop() skips the
         // rest, and the error is only printed.
@@ -2368,13 +2388,19 @@ public class NotyControlCenterService extends AccessibilityService {
         }
         MediaScannerConnection.scanFile(this, new String[]{this.videoPath}, null, new MediaScannerConnection.OnScanCompletedListener() {
             public void onScanCompleted(String path, Uri uri) {
+                if (uri == null) {
+                    return;
+                }
+                Intent recordedIntent = new Intent().setAction(Intent.ACTION_VIEW)
+                        .setDataAndType(uri, "video/mp4")
+                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                try {
+                    startActivity(recordedIntent);
+                } catch (Exception e) {
+                    AdsLogger.logException(e);
+                }
             }
         });
-        Intent recordedIntent = new Intent().setAction(Intent.ACTION_VIEW)
-                .setDataAndType(Uri.parse(this.videoPath), "video/mp4")
-                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-
-        startActivity(recordedIntent);
 
     }
 
@@ -2420,7 +2446,7 @@ public class NotyControlCenterService extends AccessibilityService {
     }
 
     static {
-        ORIENTATIONS.append(0, 90);
+        ORIENTATIONS.append(0, 0);
         ORIENTATIONS.append(1, 0);
         ORIENTATIONS.append(2, 270);
         ORIENTATIONS.append(3, 180);

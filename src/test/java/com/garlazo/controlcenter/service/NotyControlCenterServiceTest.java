@@ -87,6 +87,13 @@ public class NotyControlCenterServiceTest {
     }
 
     @Test
+    public void aLongDragPinnedAtTheLimitStillOpensThePanel() {
+        // 200 px is progress 0.78: past 0.4 it is pinned at 0.6, and the release animates on.
+        drag(service.controlTouchImage, 200);
+        assertEquals(1.2f, service.dragProgress, 0.001f);
+    }
+
+    @Test
     public void aShortDragDoesNotShowIt() {
         drag(service.controlTouchImage, 30);
         assertEquals(0, service.controlParams.height);
