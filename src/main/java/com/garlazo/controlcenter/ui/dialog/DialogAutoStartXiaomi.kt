@@ -14,6 +14,8 @@ import unnamed.throttleClick
 
 class DialogAutoStartXiaomi: BaseBindingDialogFragment<DialogAutostartBinding>() {
 
+    private var isOpenedSettings = false
+
     override fun getLayoutId(): Int = R.layout.dialog_autostart
 
     override fun onCreatedView(view: View, savedInstanceState: Bundle?) {
@@ -24,6 +26,7 @@ class DialogAutoStartXiaomi: BaseBindingDialogFragment<DialogAutostartBinding>()
     private fun initListener() {
         binding.tvSetAutoStart.setOnClickListener {
             it.throttleClick()
+            isOpenedSettings = true
             AutoStartUtils.openAutoStartSettings(requireContext())
         }
     }
@@ -36,13 +39,15 @@ class DialogAutoStartXiaomi: BaseBindingDialogFragment<DialogAutostartBinding>()
     }
 
     /**
-     * onResume runs when the dialog first shows and again on return from the settings screen. Each
-     * time, it dismisses the dialog and posts event 7.
+     * onResume runs when the dialog first shows and again on return from the settings screen. On
+     * return from the settings screen, it dismisses the dialog and posts event 7.
      */
     override fun onResume() {
         super.onResume()
 
-        dismiss()
-        mMainViewModel.messageEventLiveEvent.postValue(MessageEvent(7, true))
+        if (isOpenedSettings) {
+            dismiss()
+            mMainViewModel.messageEventLiveEvent.postValue(MessageEvent(7, true))
+        }
     }
 }
