@@ -284,6 +284,7 @@ public class CustomizeControlFragment extends BaseBindingFragment<ActivityCustom
         // 2. get value
         customControl = ControlItemsManager.getInstance(getContext()).loadSelectedItems();
         tinyDB = App.prefs;
+        setCountMaxItemAdd();
 
         // 3. init listener
         evenClick();

@@ -43,8 +43,9 @@ public class CustomizeControlTest {
 
     @Before
     public void open() {
-        installApp("com.example.maps");
-        installApp("com.example.weather");
+        for (String app : new String[]{"maps", "weather", "mail", "music", "radio", "chess", "books", "tv"}) {
+            installApp("com.example." + app);
+        }
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         ControlItemsManager.instance = null;
         ControlItemsManager.selectedItems = null;
@@ -78,7 +79,7 @@ public class CustomizeControlTest {
     private void addFirstAvailable() {
         row(3 + selected).findViewById(R.id.add).performClick();
         idle();
-        selected = Math.min(selected + 1, 8);
+        selected = Math.min(selected + 1, 12);
     }
 
     private void back(int button) {
@@ -99,7 +100,7 @@ public class CustomizeControlTest {
         assertEquals(App.instance.getString(R.string.save), ShadowToast.getTextOfLatestToast());
     }
 
-    /** A launchable app besides the built-in shortcuts, so that more than eight controls exist. */
+    /** A launchable app besides the built-in shortcuts, so that more than twelve controls exist. */
     private static void installApp(String packageName) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
@@ -111,8 +112,8 @@ public class CustomizeControlTest {
     }
 
     @Test
-    public void theNinthControlIsRefused() {
-        for (int i = 0; i < 6; i++) addFirstAvailable();
+    public void theThirteenthControlIsRefused() {
+        for (int i = 0; i < 10; i++) addFirstAvailable();
         int rows = list.getAdapter().getItemCount();
         addFirstAvailable();
         assertEquals(rows, list.getAdapter().getItemCount());
