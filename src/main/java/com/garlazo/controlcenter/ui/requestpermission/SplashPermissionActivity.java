@@ -287,6 +287,7 @@ public class SplashPermissionActivity extends BaseActivity implements View.OnCli
     @Override
     public void onDestroy() {
         dismissDialog();
+        handlerThread.quit();
         super.onDestroy();
     }
 
