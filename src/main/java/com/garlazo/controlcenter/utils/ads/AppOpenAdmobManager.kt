@@ -56,6 +56,7 @@ class AppOpenAdmobManager( context: Application) :
         if (isAdAvailable())
             return
 
+         checkShowAdsOpen = true
          // Give up on the ad if it has not loaded within 10 seconds
          handler.postDelayed({
              // On timeout, failure is reported and the flag is cleared so that a late load result
@@ -93,6 +94,7 @@ class AppOpenAdmobManager( context: Application) :
                     checkShowAdsOpen =true
                     return
                 }
+                handler.removeCallbacksAndMessages(null)
                 showOpenAdsAdmobListener.onLoadFailAdsOpenApp()
 
             }
