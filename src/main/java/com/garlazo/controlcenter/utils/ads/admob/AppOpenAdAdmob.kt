@@ -81,6 +81,8 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     isShowingAds = false
                     Log.d("AppOpenAdAdmob", "onAdFailedToShowFullScreenContent " + adError.message)
+                    openAdsAdmobListener?.onAdsOpenLoadedButNotShow()
+                    openAdsAdmobListener = null
                 }
 
                 override fun onAdShowedFullScreenContent() {
