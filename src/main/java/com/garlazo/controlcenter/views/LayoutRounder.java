@@ -77,8 +77,9 @@ public class LayoutRounder extends FrameLayout {
         Bitmap out = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas offscreenCanvas = new Canvas(out);
         super.draw(offscreenCanvas);
-        // The mask is built once, at the canvas size of the first draw, and reused after that.
-        if (maskBitmap == null) {
+        // The mask is built at the canvas size and reused until that size changes.
+        if (maskBitmap == null || maskBitmap.getWidth() != canvas.getWidth()
+                || maskBitmap.getHeight() != canvas.getHeight()) {
             maskBitmap = createMaskBitmap(canvas.getWidth(), canvas.getHeight());
         }
         offscreenCanvas.drawBitmap(maskBitmap, 0f, 0f, maskPaint);
