@@ -61,7 +61,9 @@ class TemplateViewApplovin : FrameLayout, CheckTouchableLayout, IGetContentAds {
     var hashMapBg: HashMap<Int, Drawable> = HashMap()
     var layoutWrap: ConstraintLayout? = null
 
-    constructor(context: Context?) : super(context!!)
+    constructor(context: Context?) : super(context!!) {
+        initView(context!!, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initView(context, attrs)
@@ -208,7 +210,10 @@ class TemplateViewApplovin : FrameLayout, CheckTouchableLayout, IGetContentAds {
                 // the overlay to 320 px.
                 if (nativeAdView!!.height > 0) {
                     val params = layoutOverlay?.layoutParams
-                    params?.height = nativeAdView!!.height
+                    if (params != null && params.height != nativeAdView!!.height) {
+                        params.height = nativeAdView!!.height
+                        layoutOverlay?.layoutParams = params
+                    }
                 }
             }
         }
@@ -258,6 +263,7 @@ class TemplateViewApplovin : FrameLayout, CheckTouchableLayout, IGetContentAds {
             return
         }
         getTvAds()?.visibility = View.VISIBLE
+        getOptionView()?.visibility = View.VISIBLE
         // A child with no saved entry is left with no background.
         layoutWrap?.children?.forEach {
             it.background = hashMapBg[it.id]
