@@ -97,8 +97,9 @@ object ControlAds : LifecycleEventObserver {
             AdConfig.saveIronSrcInterstitialTime(context, timeSave)
         } else {
             //25 seconds
-            AdConfig.saveAdmobInterstitialTime(context, 25000)
-            AdConfig.saveIronSrcInterstitialTime(context, 25000)
+            val timeSave = System.currentTimeMillis() - (AdConfig.getAdmobInterstitialShowAfterTimes() - 25000L)
+            AdConfig.saveAdmobInterstitialTime(context, timeSave)
+            AdConfig.saveIronSrcInterstitialTime(context, timeSave)
         }
     }
 
