@@ -48,6 +48,7 @@ class BannerAdAdmobModel : LifecycleEventObserver, AdsLifeCycleListener {
     var adsLifeCycleObserver = AdsLifeCycleObserver(this)
     private var showBannerAdsAdmobListener: BannerAdListener? = null
     private var mAdView: AdView? = null
+    private val attachStateListener = AttachStateListener()
 
     /**
      * Counts nothing if the AdView has no parent, or the parent has no view-tree lifecycle owner.
@@ -91,11 +92,12 @@ class BannerAdAdmobModel : LifecycleEventObserver, AdsLifeCycleListener {
     }
 
     private fun setupLifeCycle(layout: FrameLayout) {
-        countBannerShow()
-        // Removing and re-adding makes the lifecycle replay events up to its current state.
+        // Removing and re-adding makes the lifecycle replay events up to its current state, which
+        // counts a show when resumed.
         layout.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
         layout.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
-        layout.addOnAttachStateChangeListener(AttachStateListener())
+        layout.removeOnAttachStateChangeListener(attachStateListener)
+        layout.addOnAttachStateChangeListener(attachStateListener)
 
     }
 
@@ -180,7 +182,7 @@ class BannerAdAdmobModel : LifecycleEventObserver, AdsLifeCycleListener {
 
     /**
      * Acts only while the AdView has a parent. On a resume event it counts a show and returns. On
-     * destroy it destroys the AdView and stops observing.
+     * destroy it stops observing that owner, and destroys the AdView if the owner is its parent's.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         AdsLogger.log("onStateChanged " + event.targetState.name)
@@ -194,10 +196,10 @@ class BannerAdAdmobModel : LifecycleEventObserver, AdsLifeCycleListener {
                 return
             }
             if (event.targetState == Lifecycle.State.DESTROYED) {
-                destroy()
                 (parent as? ViewGroup)?.let {
-                    it.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
+                    if (it.findViewTreeLifecycleOwner() == source) destroy()
                 }
+                source.lifecycle.removeObserver(this)
 
             }
         }
@@ -288,11 +290,9 @@ class BannerAdAdmobModel : LifecycleEventObserver, AdsLifeCycleListener {
                 ""
             }
 
-            // An adaptive size needs the layout. Without one, no size is set here.
+            // An adaptive size uses the layout width. Without a layout, the screen width is used.
             if (isCollapsible || isAdaptive) {
-                layout?.let {
-                    mAdView?.setAdSize(getAdSize(activity, layout))
-                }
+                mAdView?.setAdSize(getAdSize(activity, layout ?: FrameLayout(activity)))
             } else {
                 mAdView?.setAdSize(AdSize.BANNER)
             }
