@@ -500,7 +500,7 @@ data class NativeAdmobContainer(
                 if (child is NativeAdView) {
                     return child
                 } else if (child is ViewGroup) {
-                    return findNativeAdView(child)
+                    findNativeAdView(child)?.let { found -> return found }
                 }
             }
         }
