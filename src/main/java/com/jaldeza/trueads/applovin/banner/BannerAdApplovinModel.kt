@@ -44,6 +44,7 @@ class BannerAdApplovinModel : LifecycleEventObserver, AdsLifeCycleListener {
     var adsLifeCycleObserver = AdsLifeCycleObserver(this)
 
     private var showBannerAdsApplovinListener: ShowBannerAdsApplovinListener? = null
+    private val viewAttachStateListener = ViewAttachStateListener()
 
     private fun countBannerShow() {
         // Nothing is counted while the ad view has no parent; a parent that is not a ViewGroup
@@ -85,6 +86,8 @@ class BannerAdApplovinModel : LifecycleEventObserver, AdsLifeCycleListener {
         } else if (event.targetState == Lifecycle.State.DESTROYED) {
             // layout was read before destroy() clears mAdView, so the observer can still be
             // removed afterwards.
+            isLoadedFirstTime = false
+            isLoading = false
             destroy()
             if (layout is ViewGroup) {
                 layout.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
@@ -274,14 +277,14 @@ class BannerAdApplovinModel : LifecycleEventObserver, AdsLifeCycleListener {
     }
 
     /**
-     * Counts a show at once if an ad is already loaded and the host is resumed.
+     * Re-adding the observer replays the lifecycle's events, which counts a show when resumed.
      */
     private fun setupLifeCycle(layoutBannerApplovin: FrameLayout) {
         //Detect when the user sees that view
-        countBannerShow()
         layoutBannerApplovin.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
         layoutBannerApplovin.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
-        layoutBannerApplovin.addOnAttachStateChangeListener(ViewAttachStateListener())
+        layoutBannerApplovin.removeOnAttachStateChangeListener(viewAttachStateListener)
+        layoutBannerApplovin.addOnAttachStateChangeListener(viewAttachStateListener)
     }
 
     val maxAdViewAdListener = object : MaxAdViewAdListener {
