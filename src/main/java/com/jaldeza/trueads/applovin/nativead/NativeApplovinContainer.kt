@@ -72,6 +72,7 @@ data class NativeApplovinContainer(
     var lastTimeShow : Long = 0L
     var isAttachToWindow: Boolean = false
     var countShowed : Long = 0
+    private var attachStateListener: View.OnAttachStateChangeListener? = null
 
 
     val tag : String?
@@ -115,9 +116,9 @@ data class NativeApplovinContainer(
     fun addViewToContainer(mAdView: MaxNativeAdView, lw: NativeAdModel?, refresh: Boolean = false) {
         // On refresh, an ad view already inside the container is reused, so rendering targets the
         // view on screen and mAdView is ignored.
-        val refreshView = parentFrameLayoutNative?.children?.find {
+        val refreshView = (if (refresh || parentFrameLayoutNative is TemplateViewApplovin) parentFrameLayoutNative?.children?.find {
             it is MaxNativeAdView
-        } as? MaxNativeAdView ?: mAdView
+        } as? MaxNativeAdView else null) ?: mAdView
         val hashCodeFL = parentFrameLayoutNative?.hashCode() ?: 0
         val tagFl = parentFrameLayoutNative?.tag
         val hashCodeAdView = refreshView.hashCode()
@@ -434,6 +435,8 @@ data class NativeApplovinContainer(
             // Removing the observer stops later lifecycle callbacks from reaching a released
             // container.
             ViewTreeLifecycleOwner.get(it)?.lifecycle?.removeObserver(this)
+            attachStateListener?.let { l -> it.removeOnAttachStateChangeListener(l) }
+            attachStateListener = null
             AdsLogger.log("releaseAdView ${it.hashCode()} tag ${it.tag}")
         }
     }
@@ -560,7 +563,8 @@ data class NativeApplovinContainer(
             ViewTreeLifecycleOwner.get(it)?.lifecycle?.addObserver(this)
             // Keeps isAttachToWindow in sync. Detaching counts as a close when priority is above
             // 0.
-            it.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            attachStateListener?.let { old -> it.removeOnAttachStateChangeListener(old) }
+            attachStateListener = object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     AdsLogger.log("onViewAttachedToWindow ${v.hashCode()} ")
                     isAttachToWindow = true
@@ -576,7 +580,7 @@ data class NativeApplovinContainer(
                         )
                     }
                 }
-            })
+            }.also { l -> it.addOnAttachStateChangeListener(l) }
         }
     }
 
