@@ -121,9 +121,9 @@ class AppOpenApplovin(val application: Application) : Application.ActivityLifecy
         if (isAdAvailable()) {
             showAfterLoad = showAds
             logger.log("showAdOpenIfAvailable111 ${showOpenAdsApplovinListener} currentActivity ${currentActivity} resume $isResume isShowAds $showAds typeShowAds $typeShowAds")
-            // Only type 2 (when foreground showing is enabled) or type 3 can show from here, and
+            // Type 1, type 2 (when foreground showing is enabled) or type 3 can show from here, and
             // only after a resume has set isResume.
-            if ((typeShowAds == 2 && enableShowOpenForeground || typeShowAds == 3) && showAds && isResume) {
+            if ((typeShowAds == 1 || typeShowAds == 2 && enableShowOpenForeground || typeShowAds == 3) && showAds && isResume) {
                 if (activity is AppCompatActivity) {
                     val state = activity.lifecycle.currentState
                     logger.log(
@@ -372,6 +372,7 @@ class AppOpenApplovin(val application: Application) : Application.ActivityLifecy
             loadTime = Date().time
             handler.removeCallbacks(runnableTimeOut)
             AdsLogger.sink.log("onAdLoaded ${showOpenAdsApplovinListener} currentActivity $currentActivity $showAfterLoad")
+            if (typeShowAds == 1 && showAfterLoad) handler.post(runnableShowAds)
         }
 
         override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
@@ -437,10 +438,10 @@ class AppOpenApplovin(val application: Application) : Application.ActivityLifecy
                 // In foreground mode (type 2), the next ad is loaded as soon as this one closes.
                 requestAds()
             }
+            if (typeShowAds == 2 || typeShowAds == 3) AdEventTracker.onAdDismissed()
+
             // A by-event show is one-shot, so the type goes back to 0 once the ad is closed.
             if (typeShowAds == 3) typeShowAds = 0
-
-            if (typeShowAds == 2 || typeShowAds == 3) AdEventTracker.onAdDismissed()
         }
 
         override fun onAdClicked(ad: MaxAd) {
