@@ -36,6 +36,7 @@ class TrueFirebaseMessageService : FirebaseMessagingService() {
             /**
              * Builds the bus on first call; later calls return the same one.
              */
+            @Synchronized
             fun getInstance(): MessageBus? {
                 if (instance == null) {
                     instance = MessageBus()
