@@ -26,7 +26,7 @@ public class TextViewSemiBold extends TextView {
     private void setTypeface(Context context){
         Typeface face = Typeface.createFromAsset(context.getAssets(), "fonts/SFProText_Semibold.ttf");
         this.setTypeface(face);
-        this.setTypeface(null, Typeface.BOLD);
+        this.setTypeface(face, Typeface.BOLD);
     }
 
     public TextViewSemiBold(Context context, @Nullable AttributeSet attrs) {
