@@ -104,8 +104,8 @@ object AdmobInterstitialManager {
             )
         )
         val lastCrossUsed = max(lastIronShowTime, lastAdmobShowTime)
-        // Passes whenever AdMob has never closed, even if IronSource has.
-        val actionPassed = lastAdmobShowTime == 0L || abs(requestCount - lastCrossUsed) >= globalThreshold
+        // Passes whenever neither network has closed an ad yet.
+        val actionPassed = lastCrossUsed == 0L || abs(requestCount - lastCrossUsed) >= globalThreshold
 
         return when (type) {
             2L -> delayPassed
