@@ -175,7 +175,7 @@ public static String notesPackageName = "";
 
     /**
      * Writes a trailing comma, e.g. "Clock,Camera,"; String.split drops the trailing empty part on
-     * reload.
+     * reload. No items are saved as "," (so the loader does not reseed every title).
      */
     public void saveItems(String[] items) {
         this.selectedItems = items;
@@ -184,7 +184,7 @@ public static String notesPackageName = "";
             lisIdString.append(id).append(",");
         }
 
-        preferences.putString("control_customize_save", lisIdString.toString());
+        preferences.putString("control_customize_save", lisIdString.length() == 0 ? "," : lisIdString.toString());
     }
 
     public String getLocalizedTitle(Resources resources, String title) {
@@ -212,8 +212,8 @@ public static String notesPackageName = "";
     }
 
     /**
-     * Drops every entry equal to s. If all are removed, "" is saved and selectedItems becomes a
-     * single empty string.
+     * Drops every entry equal to s. If all are removed, "," is saved (so the loader does not reseed
+     * every title) and selectedItems becomes a single empty string.
      */
     public void removeItem(List<String> list, String s) {
         boolean isFirst = true;
@@ -233,6 +233,6 @@ public static String notesPackageName = "";
 
         selectedItems = listAppString.toString().split(",");
 
-        preferences.putString("control_customize_save", listAppString.toString());
+        preferences.putString("control_customize_save", listAppString.length() == 0 ? "," : listAppString.toString());
     }
 }

@@ -121,6 +121,17 @@ public class CustomizeControlTest {
     }
 
     @Test
+    public void removingEveryControlKeepsNoneAfterARestart() {
+        row(2).findViewById(R.id.delete).performClick();
+        idle();
+        row(2).findViewById(R.id.delete).performClick();
+        idle();
+        back(DialogInterface.BUTTON_POSITIVE);
+        ControlItemsManager.selectedItems = null;
+        assertEquals(0, ControlItemsManager.getInstance(App.instance).loadSelectedItems().length);
+    }
+
+    @Test
     public void noKeepsTheSavedControls() {
         addFirstAvailable();
         back(DialogInterface.BUTTON_NEGATIVE);
