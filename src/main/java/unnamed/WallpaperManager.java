@@ -261,6 +261,9 @@ public class WallpaperManager {
             }
         } else if (backgroundType == 4) {
             original = loadStoredWallpaper(true);
+            if (original == null) {
+                original = loadBlurredDefault();
+            }
         } else {
             original = loadBlurredDefault();
         }
