@@ -21,6 +21,7 @@ import unnamed.EventShowHideRootView
 import unnamed.LocaleUtils
 
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 class ItemViewTime : ConstraintLayout {
     private var tvHours: TextView? = null
@@ -91,6 +92,7 @@ class ItemViewTime : ConstraintLayout {
     }
 
     private fun setTime() {
+        sdf?.timeZone = TimeZone.getDefault()
         val timeTemp = sdf?.format(System.currentTimeMillis())
         val arrayTime = timeTemp?.split("_")
         tvHours?.text = arrayTime?.get(1) ?: ""

@@ -15,6 +15,7 @@ import com.garlazo.controlcenter.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import unnamed.AdsLogger;
 import unnamed.AppUtils;
@@ -60,6 +61,7 @@ public class StatusBarView extends RelativeLayout {
     }
 
     public final void updateTime() {
+        timeFormat.setTimeZone(TimeZone.getDefault());
         String time = timeFormat.format(System.currentTimeMillis());
         timeView.setText(time);
     }
