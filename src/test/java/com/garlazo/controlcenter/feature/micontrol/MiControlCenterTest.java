@@ -42,7 +42,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNotificationListenerService;
 
-/** Issue 15: the MIUI control centre (type 12) and its notification panel. */
+/** The MIUI control centre (type 12) and its notification panel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = MiControlCenterTest.SnoozeShadow.class)
 public class MiControlCenterTest {

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNotificationListenerService;
 
-/** Issue 16: the MIUI notification shade (type 13). */
+/** The MIUI notification shade (type 13). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ControlNotyMiShadeTest {
