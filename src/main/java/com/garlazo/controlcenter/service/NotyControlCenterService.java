@@ -31,9 +31,11 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -378,7 +380,7 @@ public class NotyControlCenterService extends AccessibilityService {
     }
 
     private int toStoredUnits(float value) {
-        if (this.orientation == 1) {
+        if (this.orientation == Configuration.ORIENTATION_PORTRAIT) {
             return (int) value;
         }
         return (int) (value / screenHeight * screenWidth);
@@ -433,13 +435,13 @@ public class NotyControlCenterService extends AccessibilityService {
         // Default handle length is half the screen width in pixels.
         touchWidth = tinyDB.getInt("width_touch", screenWidthPixels / 2);
         touchPosition = tinyDB.getInt("position_touch", 0);
-        windowManager = (WindowManager) getSystemService("window");
-        layoutInflater = (LayoutInflater) getSystemService("layout_inflater");
+        windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+        layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (this.layoutInflater != null) {
             inflateViews();
         }
 
-        notificationManager = (NotificationManager) this.getSystemService("notification");
+        notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
         initWindowParams();
         initTouchParams();
         bindViews();
@@ -575,10 +577,10 @@ public class NotyControlCenterService extends AccessibilityService {
         AdsLogger.log(".");
         int requestType = intent.getIntExtra("extra_action", 0);
         if ((requestType == 111 || requestType == 113) && this.projectionManager == null) {
-            this.projectionManager = (MediaProjectionManager) getSystemService("media_projection");
+            this.projectionManager = (MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE);
 
             // Start the background thread
-            captureThread = new HandlerThread(getClass().getSimpleName(), 10);
+            captureThread = new HandlerThread(getClass().getSimpleName(), Process.THREAD_PRIORITY_BACKGROUND);
             captureThread.start();
             captureHandler = new Handler(captureThread.getLooper());
             // The second argument is only the default used when the extra is absent.
@@ -620,7 +622,7 @@ public class NotyControlCenterService extends AccessibilityService {
         }
 
         if (view == this.controlTouchImage) {
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 onTouchDown();
             }
             if (this.panelType == 11) {
@@ -644,7 +646,7 @@ public class NotyControlCenterService extends AccessibilityService {
             animatingClose = false;
             this.dragProgress = 0.0f;
         } else if (view == this.notyTouchImage) {
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 onTouchDown();
             }
 
@@ -927,7 +929,7 @@ public class NotyControlCenterService extends AccessibilityService {
         int halfSide;
         int alignX;
         int touchLength;
-        if (this.orientation == 1) {
+        if (this.orientation == Configuration.ORIENTATION_PORTRAIT) {
             w = this.screenWidth;
             touchDp = (int) (Math.round(touchPercent) / 100.0f * screenWidth);
             touchLength = screenWidthPixels;
@@ -960,7 +962,7 @@ public class NotyControlCenterService extends AccessibilityService {
             e.printStackTrace();
         }
         if (tinyDB.getBoolean("enable_control", true)) {
-            controlTouchParams.gravity = 83;
+            controlTouchParams.gravity = Gravity.BOTTOM | Gravity.LEFT;
             if (this.panelType == 13) {
                 setLayoutSize(controlTouchParams, touchDp, statusBarHeight);
                 controlTouchParams.x = controlX;
@@ -981,7 +983,7 @@ public class NotyControlCenterService extends AccessibilityService {
         }
 
         if (tinyDB.getBoolean("enable_noty", true)) {
-            notyTouchParams.gravity = 83;
+            notyTouchParams.gravity = Gravity.BOTTOM | Gravity.LEFT;
             if (this.panelType == 13) {
                 setLayoutSize(notyTouchParams, 0, statusBarHeight);
             } else {
@@ -1028,7 +1030,7 @@ public class NotyControlCenterService extends AccessibilityService {
         int touchLength;
         // In portrait the side edge runs along screenHeight. A stored y of 0 again means "centre
         // the handle".
-        if (this.orientation == 1) {
+        if (this.orientation == Configuration.ORIENTATION_PORTRAIT) {
             touchDp = (int) (Math.round(touchPercent) / 100.0f * screenHeight);
             touchLength = screenHeight;
             halfSide = screenHeight / 2;
@@ -1059,7 +1061,7 @@ public class NotyControlCenterService extends AccessibilityService {
             e.printStackTrace();
         }
         if (tinyDB.getBoolean("enable_control", true)) {
-            controlTouchParams.gravity = 51;
+            controlTouchParams.gravity = Gravity.TOP | Gravity.LEFT;
             // The shade type halves the stored y and drops the centre margin, keeping the full
             // handle length.
             if (this.panelType == 13) {
@@ -1081,7 +1083,7 @@ public class NotyControlCenterService extends AccessibilityService {
         }
 
         if (tinyDB.getBoolean("enable_noty", true)) {
-            notyTouchParams.gravity = 51;
+            notyTouchParams.gravity = Gravity.TOP | Gravity.LEFT;
             if (this.panelType == 13) {
                 setLayoutSize(notyTouchParams, 0, touchDp);
             } else {
@@ -1108,7 +1110,7 @@ public class NotyControlCenterService extends AccessibilityService {
         if (this.mediaProjection != null) {
             ScreenSize widthHeightScreen = App.overlayHelper;
             return this.mediaProjection.createVirtualDisplay("VideoMessageActivity", widthHeightScreen.width,
-                    widthHeightScreen.height, this.screenDpi, 16, this.mediaRecorder.getSurface(), null, null);
+                    widthHeightScreen.height, this.screenDpi, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, this.mediaRecorder.getSurface(), null, null);
         }
         return null;
     }
@@ -1126,7 +1128,7 @@ public class NotyControlCenterService extends AccessibilityService {
         int halfSide;
         int controlMargin;
         int touchLength;
-        if (this.orientation == 1) {
+        if (this.orientation == Configuration.ORIENTATION_PORTRAIT) {
             touchDp = (int) (Math.round(touchPercent) / 100.0f * screenHeight);
             touchLength = screenHeight;
             halfSide = screenHeight / 2;
@@ -1157,7 +1159,7 @@ public class NotyControlCenterService extends AccessibilityService {
             e.printStackTrace();
         }
         if (tinyDB.getBoolean("enable_control", true)) {
-            controlTouchParams.gravity = 53;
+            controlTouchParams.gravity = Gravity.TOP | Gravity.RIGHT;
             if (panelType == 13) {
                 setLayoutSize(controlTouchParams, displayOffset, touchDp);
                 controlY /= 2;
@@ -1176,7 +1178,7 @@ public class NotyControlCenterService extends AccessibilityService {
             controlTouchImage.setColor(controlColor);
         }
         if (tinyDB.getBoolean("enable_noty", true)) {
-            notyTouchParams.gravity = 53;
+            notyTouchParams.gravity = Gravity.TOP | Gravity.RIGHT;
             if (this.panelType == 13) {
                 setLayoutSize(notyTouchParams, 0, touchDp);
             } else {
@@ -1218,7 +1220,7 @@ public class NotyControlCenterService extends AccessibilityService {
         int halfSide;
         int alignX;
         int touchLength;
-        if (orientation == 1) {
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             // Scales the percentage back to the edge currently in use. In portrait 50% of 1080 is
             // 540. In landscape the same 50% is taken of screenHeight, e.g. 2340 gives 1170.
             touchDp = (int) (Math.round(touchPercent) / 100.0f * screenWidth);
@@ -1258,7 +1260,7 @@ public class NotyControlCenterService extends AccessibilityService {
             e.printStackTrace();
         }
         if (tinyDB.getBoolean("enable_control", true)) {
-            controlTouchParams.gravity = 51;
+            controlTouchParams.gravity = Gravity.TOP | Gravity.LEFT;
             // Shade type 13 uses a full-length control handle at the stored x. The other types use
             // half the length, placed after the centre offset.
             if (panelType == 13) {
@@ -1281,7 +1283,7 @@ public class NotyControlCenterService extends AccessibilityService {
             controlTouchImage.setColor(controlColor);
         }
         if (tinyDB.getBoolean("enable_noty", true)) {
-            notyTouchParams.gravity = 51;
+            notyTouchParams.gravity = Gravity.TOP | Gravity.LEFT;
             if (panelType == 13) {
                 // For the shade type the notification handle is given zero width, so only the
                 // control handle can be touched.
@@ -1412,7 +1414,7 @@ public class NotyControlCenterService extends AccessibilityService {
         this.recordingStopped = false;
 
         this.projectionCallback = new RecordCallback();
-        this.mediaProjection = ((MediaProjectionManager) getSystemService("media_projection"))
+        this.mediaProjection = ((MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE))
                 .getMediaProjection(this.resultCode, this.resultIntent);
         // This callback stops the recorder if the system ends the projection on its own.
         this.mediaProjection.registerCallback(this.projectionCallback, null);
@@ -1996,7 +1998,7 @@ public class NotyControlCenterService extends AccessibilityService {
     public final void startRecorder() {
         AdsLogger.log(".");
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((WindowManager) getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
+        ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
         this.screenDpi = displayMetrics.densityDpi;
         prepareRecorder();
         if (this.mediaRecorder == null) {
@@ -2070,7 +2072,7 @@ public class NotyControlCenterService extends AccessibilityService {
         }
 
         controlParams.format = -2;
-        controlParams.gravity = 48;
+        controlParams.gravity = Gravity.TOP;
         setLayoutSize(controlParams, -1, 0);
         controlParams.flags = windowFlags;
     }
@@ -2174,11 +2176,11 @@ public class NotyControlCenterService extends AccessibilityService {
         try {
             this.mediaRecorder = new MediaRecorder();
             this.mediaRecorder.reset();
-            this.mediaRecorder.setAudioSource(1);
-            this.mediaRecorder.setVideoSource(2);
-            this.mediaRecorder.setOutputFormat(2);
-            this.mediaRecorder.setAudioEncoder(1);
-            this.mediaRecorder.setVideoEncoder(2);
+            this.mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            this.mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
+            this.mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            this.mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+            this.mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
             ScreenSize widthHeightScreen = App.overlayHelper;
             this.mediaRecorder.setVideoSize(widthHeightScreen.width, widthHeightScreen.height);
             this.mediaRecorder.setVideoFrameRate(24);
@@ -2189,10 +2191,10 @@ public class NotyControlCenterService extends AccessibilityService {
             this.mediaRecorder.setOutputFile(this.videoPath);
             this.mediaRecorder.setAudioSamplingRate(44100);
             this.mediaRecorder.setAudioEncodingBitRate(96000);
-            CamcorderProfile cpHigh = CamcorderProfile.get(6);
+            CamcorderProfile cpHigh = CamcorderProfile.get(CamcorderProfile.QUALITY_1080P);
             AdsLogger.log("cpHigh: " + cpHigh.videoBitRate + " frame: " + cpHigh.videoFrameRate);
             this.mediaRecorder.setVideoEncodingBitRate(cpHigh.videoBitRate);
-            WindowManager mWindowManager = (WindowManager) getSystemService("window");
+            WindowManager mWindowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
             int rotation = mWindowManager.getDefaultDisplay().getRotation();
             int orientationHint = ORIENTATIONS.get(rotation);
             this.mediaRecorder.setOrientationHint(orientationHint);

@@ -1,6 +1,7 @@
 package com.garlazo.controlcenter.feature.controlios14.view.control.group5;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
@@ -30,7 +31,7 @@ public class DarkModeActionView extends ImageBase {
     private void init(Context context) {
         this.context = context;
         // Night mode is active when the night-mode bits of uiMode equal UI_MODE_NIGHT_YES.
-        setStates((App.instance.getResources().getConfiguration().uiMode & 48) == 32);
+        setStates((App.instance.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
     }
 
     /**
