@@ -124,18 +124,18 @@ object AdConfig {
         return timestamp + oneHourInMillis < currentTimeMillis()
     }
 
-    fun isEnabled(adPositionId: String?, type: String): Boolean {
+    fun isDisabled(adPositionId: String?, type: String): Boolean {
         // When several records match, the last one in the list wins.
         val record = findRecord(adPositionId, type)
         return record != null && record.status == 1
     }
 
-    fun isDisabledFor(adPositionId: String?): Boolean {
+    fun isEnabledFor(adPositionId: String?): Boolean {
         val matchedRecords = records.filter { it.positionIds.contains(adPositionId) }
         if (matchedRecords.isEmpty()) {
-            return true // 기본값은 비활성화 상태
+            return true // no record: enabled
         }
-        // Any record with status 0 for this position disables it, even if other matching records
+        // Any record with status 0 for this position enables it, even if other matching records
         // have status 1.
         return matchedRecords.lastOrNull { it.status == 0 } != null
     }

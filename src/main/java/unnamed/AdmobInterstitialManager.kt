@@ -337,7 +337,7 @@ object AdmobInterstitialManager {
         ironCallback: IronAdCallback?
     ) {
         val disableInterByName =
-            AdConfig.isEnabled(positionAdsName, "interstitial")
+            AdConfig.isDisabled(positionAdsName, "interstitial")
 
         if (disableInterByName) {
             Log.e("InterstitialAdAdmob", "interstitial ads $positionAdsName is disable")

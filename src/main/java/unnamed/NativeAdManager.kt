@@ -180,7 +180,7 @@ object NativeAdManager {
         )
         if (ControlAds.canRequestAds() && model.isLoading() == false && model.getAdUnitIds().isNotEmpty()) {
 
-            if (AdConfig.isDisabledFor(model.getTag()) == false) return
+            if (AdConfig.isEnabledFor(model.getTag()) == false) return
             val remoteConfig = Firebase.remoteConfig
             // A new load runs when no ad is held yet, or when a show delay has been set and the
             // last request time is earlier than now. After a fill the last request time is reset
@@ -453,7 +453,7 @@ object NativeAdManager {
         autoRelease: Boolean,
         callback: NativeAdListener?
     ) {
-        if (container != null && AdConfig.isEnabled(container.getTag()?.toString(), "native")) {
+        if (container != null && AdConfig.isDisabled(container.getTag()?.toString(), "native")) {
             Log.e("NativeAdAdmob", "native ads ${container.getTag()} is disable")
             container.setVisibility(View.GONE)
             return

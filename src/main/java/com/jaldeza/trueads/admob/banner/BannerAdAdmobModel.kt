@@ -108,7 +108,7 @@ class BannerAdAdmobModel : LifecycleEventObserver, AdsLifeCycleListener {
     ): Boolean {
         // A null layout still returns true, so the caller goes on to request ads.
         layout ?: return true
-        if (AdConfig.isEnabled(layout.tag?.toString(), "banner")) {
+        if (AdConfig.isDisabled(layout.tag?.toString(), "banner")) {
             Log.e("BannerAdAdmob", "banner ads " + layout.tag + " is disable")
             layout.visibility = View.GONE
             return false
@@ -227,7 +227,7 @@ class BannerAdAdmobModel : LifecycleEventObserver, AdsLifeCycleListener {
         // isLoading blocks overlapping loads. It is cleared by onAdLoaded, onAdFailedToLoad, or a
         // throwing loadAd.
         if (mAdView != null && ControlAds.canRequestAds() && !isLoading ) {
-            if(!AdConfig.isDisabledFor(mIdsBannerAd)) return
+            if(!AdConfig.isEnabledFor(mIdsBannerAd)) return
             isLoadedFirstTime = false
             isLoading = true
             val extras = Bundle()

@@ -470,7 +470,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
     fun showAds(activity: Activity) {
         AdsLogger.log("showAds $openAdsAdmobListener currentActivity $currentActivity resume $isResume isShowingAds $isShowingAds isShowAdsBack $isShowAdsBack")
 
-        if (AdConfig.isEnabled("open", "open")) {
+        if (AdConfig.isDisabled("open", "open")) {
             if (null != openAdsAdmobListener) {
                 openAdsAdmobListener!!.onAdsOpenLoadedButNotShow()
             }

@@ -155,7 +155,7 @@ class BannerAdApplovinModel : LifecycleEventObserver, AdsLifeCycleListener {
         if (mAdView == null) {
             return
         }
-        if (!AdConfig.isDisabledFor(mIdsBannerAd)) {
+        if (!AdConfig.isEnabledFor(mIdsBannerAd)) {
             return
         }
         if (isLoading) {
@@ -256,7 +256,7 @@ class BannerAdApplovinModel : LifecycleEventObserver, AdsLifeCycleListener {
         if (layoutBannerApplovin == null)
             return true
 
-        if (AdConfig.isEnabled(layoutBannerApplovin.tag?.toString(), "banner")) {
+        if (AdConfig.isDisabled(layoutBannerApplovin.tag?.toString(), "banner")) {
             Log.e("BannerAdApplovin", "banner ads ${layoutBannerApplovin.tag} is disable")
             layoutBannerApplovin.visibility = View.GONE
             return false
