@@ -151,12 +151,10 @@ public class WallpaperManager {
             if (blurred) {
                 // Uses a fixed 8 instead of blurRadius, so changing that field does not affect
                 // this path.
-                Bitmap blurredOriginal = AppUtils.blurBitmap(context,
+                result = AppUtils.blurBitmap(context,
                         loadAssetBitmap(path), 20f, 8);
-                result = blurredOriginal;
             } else {
-                Bitmap original = loadAssetBitmap(path);
-                result = original;
+                result = loadAssetBitmap(path);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -606,16 +606,12 @@ public class NotyControlCenterService extends AccessibilityService {
 
     public final void handleControlTouch(View view, MotionEvent motionEvent) {
         if (this.touchPosition == 0) {
-            motionEvent.getRawX();
             this.dragStartCoord = motionEvent.getRawY();
         } else if (this.touchPosition == 1) {
-            motionEvent.getRawY();
             this.dragStartCoord = motionEvent.getRawX();
         } else if (this.touchPosition == 2) {
-            motionEvent.getRawX();
             this.dragStartCoord = motionEvent.getRawY();
         } else if (this.touchPosition == 3) {
-            motionEvent.getRawY();
             // Stored negated for the right edge. handleTouchMove negates it back, so leftward
             // movement from the right edge comes out positive.
             this.dragStartCoord = -motionEvent.getRawX();
@@ -709,19 +705,15 @@ public class NotyControlCenterService extends AccessibilityService {
         float totalY;
 
         if (this.touchPosition == 0) {
-            eventMove.getRawX();
             this.lastRawPosition = eventMove.getRawY();
             totalY = this.lastRawPosition - this.dragStartCoord;
         } else if (this.touchPosition == 1) {
-            eventMove.getRawY();
             this.lastRawPosition = eventMove.getRawX();
             totalY = this.lastRawPosition - this.dragStartCoord;
         } else if (this.touchPosition == 2) {
-            eventMove.getRawX();
             this.lastRawPosition = eventMove.getRawY();
             totalY = this.dragStartCoord - this.lastRawPosition;
         } else if (this.touchPosition == 3) {
-            eventMove.getRawY();
             this.lastRawPosition = eventMove.getRawX();
             totalY = (-this.dragStartCoord) - this.lastRawPosition;
         } else {
@@ -733,7 +725,7 @@ public class NotyControlCenterService extends AccessibilityService {
             // on the height. Example: height 2000 gives 400, so 160 px of travel is 0.4. At 0.4 or
             // more the value is pinned to 0.6 and further drag updates are ignored until the next
             // touch-down.
-            this.dragProgress = (float) (((float) (totalY)) / ((float) (screenHeight / 5)));
+            this.dragProgress = totalY / (screenHeight / 5);
             if (!(this.dragProgress < 0.4f)) {
                 this.dragProgress = 0.6f;
                 allowDrag = false;
