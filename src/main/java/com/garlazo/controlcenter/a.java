@@ -20,12 +20,13 @@ import com.garlazo.controlcenter.ui.base.BaseFragment;
 import com.garlazo.controlcenter.ui.main.color.storewallpaper.WallpaperViewModel;
 import com.garlazo.controlcenter.ui.main.customizecontrol.CustomizeControlViewModel;
 
+import javax.inject.Provider;
+
 import unnamed.bi;
 import unnamed.me_2;
 import unnamed.mi;
 import unnamed.oi;
 import unnamed.ri;
-import unnamed.ud2;
 import unnamed.ze;
 
 /**
@@ -64,7 +65,7 @@ public final class a implements me_2, bi, ri, oi, mi {
 
     @Override
     public void b(App app) {
-        ud2<FocusDataBase> db = this::focusDataBase;
+        Provider<FocusDataBase> db = this::focusDataBase;
         app.focusPresetRepository = new FocusPresetRepository(focusDataBase());
         app.languageRepository = new LanguageRepository();
         app.applicationRepository = ApplicationRepository_Factory.create(db).get();

@@ -2,17 +2,17 @@ package com.garlazo.controlcenter.data.repository;
 
 import com.garlazo.controlcenter.data.db.FocusDataBase;
 
-import unnamed.ud2;
+import javax.inject.Provider;
 
-public final class ApplicationRepository_Factory implements ud2 {
-  private final ud2<FocusDataBase> focusDataBaseProvider;
+public final class ApplicationRepository_Factory implements Provider {
+  private final Provider<FocusDataBase> focusDataBaseProvider;
 
-  public ApplicationRepository_Factory(ud2<FocusDataBase> focusDataBaseProvider) {
+  public ApplicationRepository_Factory(Provider<FocusDataBase> focusDataBaseProvider) {
     this.focusDataBaseProvider = focusDataBaseProvider;
   }
 
   /**
-   * The database is read from the held ud2 on every call, so each get() builds a new
+   * The database is read from the held Provider on every call, so each get() builds a new
    * ApplicationRepository.
    */
   @Override
@@ -21,9 +21,9 @@ public final class ApplicationRepository_Factory implements ud2 {
   }
 
   /**
-   * Only wraps the ud2; nothing is read from it until get() runs.
+   * Only wraps the Provider; nothing is read from it until get() runs.
    */
-  public static ApplicationRepository_Factory create(ud2<FocusDataBase> focusDataBaseProvider) {
+  public static ApplicationRepository_Factory create(Provider<FocusDataBase> focusDataBaseProvider) {
     return new ApplicationRepository_Factory(focusDataBaseProvider);
   }
 

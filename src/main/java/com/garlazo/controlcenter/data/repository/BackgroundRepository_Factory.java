@@ -1,8 +1,8 @@
 package com.garlazo.controlcenter.data.repository;
 
-import unnamed.ud2;
+import javax.inject.Provider;
 
-public final class BackgroundRepository_Factory implements ud2 {
+public final class BackgroundRepository_Factory implements Provider {
   /**
    * Each get() returns a new BackgroundRepository; only the factory itself is shared.
    */
