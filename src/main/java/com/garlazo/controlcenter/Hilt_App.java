@@ -4,29 +4,30 @@ import android.app.Application;
 
 import androidx.annotation.CallSuper;
 
-import unnamed.i83;
-import unnamed.me_2;
-import unnamed.mv;
-import unnamed.ss0;
-import unnamed.ye;
-import unnamed.ze;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+import unnamed.App_GeneratedInjector;
 
 /**
  * Subclasses extend this as their Application; the component is created only on the first
  * generatedComponent call.
  */
-public abstract class Hilt_App extends Application implements ss0 {
+public abstract class Hilt_App extends Application implements GeneratedComponentManager<Object> {
     // Lazily builds the generated application component
-    public final ye componentManager = new ye(new mv() {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return a.a()
-                    .a(new ze(Hilt_App.this))
-                    .b();
+            return DaggerApp_HiltComponents_SingletonC.builder()
+                    .applicationContextModule(new ApplicationContextModule(Hilt_App.this))
+                    .build();
         }
     });
 
-    public final ye componentManager() {
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
@@ -38,7 +39,7 @@ public abstract class Hilt_App extends Application implements ss0 {
             // The flag is set before injecting, so a repeated or reentrant call never injects a
             // second time.
             injected = true;
-            ((me_2) generatedComponent()).b((App) i83.a(this));
+            ((App_GeneratedInjector) generatedComponent()).injectApp((App) UnsafeCasts.unsafeCast(this));
         }
     }
 

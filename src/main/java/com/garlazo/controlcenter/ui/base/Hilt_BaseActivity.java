@@ -6,19 +6,20 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.bi;
-import unnamed.e3;
-import unnamed.h80;
-import unnamed.i83;
-import unnamed.ss0;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+import unnamed.ActivityComponentManager;
+import unnamed.BaseActivity_GeneratedInjector;
+import unnamed.DefaultViewModelFactories;
 
 /**
  * A hilt-android Activity for a specific type.
  *
  * See Also: {@link BaseActivity}
  */
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements ss0 {
-    private volatile e3 componentManager;
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -28,15 +29,15 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements ss0
         _initHiltInternal();
     }
 
-    public ss0 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
     /**
      * Creates a new component manager.
      */
-    public e3 createComponentManager() {
-        return new e3(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -46,7 +47,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements ss0
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h80.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void _initHiltInternal() {
@@ -64,14 +65,14 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements ss0
      */
     public void inject() { if (!injected) {
         injected = true;
-        ((bi) this.generatedComponent()).c((BaseActivity) i83.a(this));
+        ((BaseActivity_GeneratedInjector) this.generatedComponent()).injectBaseActivity((BaseActivity) UnsafeCasts.unsafeCast(this));
     } }
 
     /**
      * Double-checked locking: the volatile field publishes the instance built under the lock, so
      * createComponentManager runs at most once.
      */
-    public final e3 lazyComponentManager() {
+    public final ActivityComponentManager lazyComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
             if (componentManager == null) {

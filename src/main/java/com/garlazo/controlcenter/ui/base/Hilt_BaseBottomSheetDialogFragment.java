@@ -12,21 +12,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.a92;
-import unnamed.h80;
-import unnamed.i83;
-import unnamed.kq0;
-import unnamed.lq0;
-import unnamed.mi;
-import unnamed.ss0;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import unnamed.BaseBottomSheetDialogFragment_GeneratedInjector;
+import unnamed.DefaultViewModelFactories;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentGetContextFix;
 
 /**
  * A hilt-android BottomSheetDialogFragment for a specific type.
  *
  * See Also: {@link BaseBottomSheetDialogFragment}
  */
-public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements ss0 {
-    private volatile kq0 componentManager;
+public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -36,7 +37,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
 
     private boolean injected = false;
 
-    public ss0 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
@@ -45,7 +46,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
      * Double-checked locking: the volatile field publishes the instance built under the lock, so
      * createComponentManager runs at most once.
      */
-    public final kq0 lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (componentManager == null) {
@@ -57,10 +58,10 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
     }
 
         /**
-         * Returns the {@link kq0}, used for {@link #componentManager()}.
+         * Returns the {@link FragmentComponentManager}, used for {@link #componentManager()}.
          */
-    public  kq0 createComponentManager() {
-        return new kq0(this);
+    public  FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -86,8 +87,8 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
         // Built once per instance, so a later attach reuses it, and onAttach(Activity) checks that
         // case.
         if (componentContext == null) {
-            componentContext = kq0.b(super.getContext(), this);
-            disableGetContextFix = lq0.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +111,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
 
         // A context wrapper left from an earlier attach must belong to the same activity.
         ContextWrapper wrappedActivity = componentContext;
-        a92.c(wrappedActivity == null || kq0.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
         inject();
@@ -122,7 +123,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
      */
     public void inject() { if (!injected) {
         injected = true;
-        ((mi) this.generatedComponent()).c((BaseBottomSheetDialogFragment) i83.a(this));
+        ((BaseBottomSheetDialogFragment_GeneratedInjector) this.generatedComponent()).injectBaseBottomSheetDialogFragment((BaseBottomSheetDialogFragment) UnsafeCasts.unsafeCast(this));
     } }
 
     public Hilt_BaseBottomSheetDialogFragment() {
@@ -139,13 +140,13 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this fragment get the context returned by kq0.c instead of the
+        // Views inflated through this fragment get the context returned by FragmentComponentManager.createContextWrapper instead of the
         // original inflater's.
-        return inflater.cloneInContext(kq0.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
         @Override
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return h80.b(this, super.getDefaultViewModelProviderFactory());
+            return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
 }

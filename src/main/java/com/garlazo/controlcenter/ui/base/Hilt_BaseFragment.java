@@ -11,21 +11,22 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.a92;
-import unnamed.h80;
-import unnamed.i83;
-import unnamed.kq0;
-import unnamed.lq0;
-import unnamed.ri;
-import unnamed.ss0;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import unnamed.BaseFragment_GeneratedInjector;
+import unnamed.DefaultViewModelFactories;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentGetContextFix;
 
 /**
  * A hilt-android Fragment for a specific type.
  *
  * See Also: {@link BaseFragment}
  */
-public abstract class Hilt_BaseFragment extends Fragment implements ss0 {
-    private volatile kq0 componentManager;
+public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -35,7 +36,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ss0 {
 
     private boolean injected = false;
 
-    public ss0 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
@@ -44,7 +45,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ss0 {
      * Double-checked locking: the volatile field publishes the instance built under the lock, so
      * createComponentManager runs at most once.
      */
-    public final kq0 lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (componentManager == null) {
@@ -56,10 +57,10 @@ public abstract class Hilt_BaseFragment extends Fragment implements ss0 {
     }
 
         /**
-         * Returns the {@link kq0}, used for {@link #componentManager()}.
+         * Returns the {@link FragmentComponentManager}, used for {@link #componentManager()}.
          */
-    public  kq0 createComponentManager() {
-        return new kq0(this);
+    public  FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -85,8 +86,8 @@ public abstract class Hilt_BaseFragment extends Fragment implements ss0 {
         // Built once per instance, so a later attach reuses it, and onAttach(Activity) checks that
         // case.
         if (componentContext == null) {
-            componentContext = kq0.b(super.getContext(), this);
-            disableGetContextFix = lq0.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +110,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ss0 {
 
         // A context wrapper left from an earlier attach must belong to the same activity.
         ContextWrapper wrappedActivity = componentContext;
-        a92.c(wrappedActivity == null || kq0.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
         inject();
@@ -121,7 +122,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ss0 {
      */
     public void inject() { if (!injected) {
         injected = true;
-        ((ri) this.generatedComponent()).b((BaseFragment) i83.a(this));
+        ((BaseFragment_GeneratedInjector) this.generatedComponent()).injectBaseFragment((BaseFragment) UnsafeCasts.unsafeCast(this));
     } }
 
     public Hilt_BaseFragment() {
@@ -136,13 +137,13 @@ public abstract class Hilt_BaseFragment extends Fragment implements ss0 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this fragment get the context returned by kq0.c instead of the
+        // Views inflated through this fragment get the context returned by FragmentComponentManager.createContextWrapper instead of the
         // original inflater's.
-        return inflater.cloneInContext(kq0.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
         @Override
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return h80.b(this, super.getDefaultViewModelProviderFactory());
+            return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
 }

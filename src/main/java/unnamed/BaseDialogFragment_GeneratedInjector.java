@@ -3,6 +3,6 @@ package unnamed;
 import com.garlazo.controlcenter.ui.base.BaseDialogFragment;
 
 /** Injects a BaseDialogFragment's members. */
-public interface oi {
-    void d(BaseDialogFragment fragment);
+public interface BaseDialogFragment_GeneratedInjector {
+    void injectBaseDialogFragment(BaseDialogFragment fragment);
 }

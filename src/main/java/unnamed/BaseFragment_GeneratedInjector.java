@@ -3,6 +3,6 @@ package unnamed;
 import com.garlazo.controlcenter.ui.base.BaseFragment;
 
 /** Injects a BaseFragment's members. */
-public interface ri {
-    void b(BaseFragment fragment);
+public interface BaseFragment_GeneratedInjector {
+    void injectBaseFragment(BaseFragment fragment);
 }

@@ -3,6 +3,6 @@ package unnamed;
 import com.garlazo.controlcenter.App;
 
 /** Injects App's members. */
-public interface me_2 {
-    void b(App app);
+public interface App_GeneratedInjector {
+    void injectApp(App app);
 }

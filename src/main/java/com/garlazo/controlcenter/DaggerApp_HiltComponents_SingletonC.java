@@ -20,41 +20,43 @@ import com.garlazo.controlcenter.ui.base.BaseFragment;
 import com.garlazo.controlcenter.ui.main.color.storewallpaper.WallpaperViewModel;
 import com.garlazo.controlcenter.ui.main.customizecontrol.CustomizeControlViewModel;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import javax.inject.Provider;
 
-import unnamed.bi;
-import unnamed.me_2;
-import unnamed.mi;
-import unnamed.oi;
-import unnamed.ri;
-import unnamed.ze;
+import unnamed.App_GeneratedInjector;
+import unnamed.BaseActivity_GeneratedInjector;
+import unnamed.BaseBottomSheetDialogFragment_GeneratedInjector;
+import unnamed.BaseDialogFragment_GeneratedInjector;
+import unnamed.BaseFragment_GeneratedInjector;
 
 /**
  * The application component, written by hand: it creates the database and the repositories once and
  * hands them to App, and builds the view models that take constructor arguments.
  */
-public final class a implements me_2, bi, ri, oi, mi {
+public final class DaggerApp_HiltComponents_SingletonC implements App_GeneratedInjector, BaseActivity_GeneratedInjector, BaseFragment_GeneratedInjector, BaseDialogFragment_GeneratedInjector, BaseBottomSheetDialogFragment_GeneratedInjector {
     private final Context context;
     private FocusDataBase focusDataBase;
 
-    private a(Context context) {
+    private DaggerApp_HiltComponents_SingletonC(Context context) {
         this.context = context;
     }
 
-    public static Builder a() {
+    public static Builder builder() {
         return new Builder();
     }
 
     public static final class Builder {
-        private ze module;
+        private ApplicationContextModule module;
 
-        public Builder a(ze module) {
+        public Builder applicationContextModule(ApplicationContextModule module) {
             this.module = module;
             return this;
         }
 
-        public a b() {
-            return new a(module.a());
+        public DaggerApp_HiltComponents_SingletonC build() {
+            return new DaggerApp_HiltComponents_SingletonC(ApplicationContextModule_ProvideContextFactory.provideContext(module));
         }
     }
 
@@ -64,7 +66,7 @@ public final class a implements me_2, bi, ri, oi, mi {
     }
 
     @Override
-    public void b(App app) {
+    public void injectApp(App app) {
         Provider<FocusDataBase> db = this::focusDataBase;
         app.focusPresetRepository = new FocusPresetRepository(focusDataBase());
         app.languageRepository = new LanguageRepository();
@@ -76,19 +78,19 @@ public final class a implements me_2, bi, ri, oi, mi {
 
     // The screens' bases have no injected members.
     @Override
-    public void c(BaseActivity activity) {
+    public void injectBaseActivity(BaseActivity activity) {
     }
 
     @Override
-    public void b(BaseFragment fragment) {
+    public void injectBaseFragment(BaseFragment fragment) {
     }
 
     @Override
-    public void d(BaseDialogFragment fragment) {
+    public void injectBaseDialogFragment(BaseDialogFragment fragment) {
     }
 
     @Override
-    public void c(BaseBottomSheetDialogFragment fragment) {
+    public void injectBaseBottomSheetDialogFragment(BaseBottomSheetDialogFragment fragment) {
     }
 
     /** The view models that take constructor arguments; null for the others (the default factory makes those). */

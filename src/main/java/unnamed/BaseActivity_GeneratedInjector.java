@@ -3,6 +3,6 @@ package unnamed;
 import com.garlazo.controlcenter.ui.base.BaseActivity;
 
 /** Injects a BaseActivity's members. */
-public interface bi {
-    void c(BaseActivity activity);
+public interface BaseActivity_GeneratedInjector {
+    void injectBaseActivity(BaseActivity activity);
 }
