@@ -39,7 +39,7 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
             // The flag is set before injecting, so a repeated or reentrant call never injects a
             // second time.
             injected = true;
-            ((App_GeneratedInjector) generatedComponent()).injectApp((App) UnsafeCasts.unsafeCast(this));
+            ((App_GeneratedInjector) generatedComponent()).injectApp(UnsafeCasts.unsafeCast(this));
         }
     }
 

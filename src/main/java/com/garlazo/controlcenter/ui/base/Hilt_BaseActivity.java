@@ -65,7 +65,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
      */
     public void inject() { if (!injected) {
         injected = true;
-        ((BaseActivity_GeneratedInjector) this.generatedComponent()).injectBaseActivity((BaseActivity) UnsafeCasts.unsafeCast(this));
+        ((BaseActivity_GeneratedInjector) this.generatedComponent()).injectBaseActivity(UnsafeCasts.unsafeCast(this));
     } }
 
     /**

@@ -123,7 +123,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
      */
     public void inject() { if (!injected) {
         injected = true;
-        ((BaseBottomSheetDialogFragment_GeneratedInjector) this.generatedComponent()).injectBaseBottomSheetDialogFragment((BaseBottomSheetDialogFragment) UnsafeCasts.unsafeCast(this));
+        ((BaseBottomSheetDialogFragment_GeneratedInjector) this.generatedComponent()).injectBaseBottomSheetDialogFragment(UnsafeCasts.unsafeCast(this));
     } }
 
     public Hilt_BaseBottomSheetDialogFragment() {

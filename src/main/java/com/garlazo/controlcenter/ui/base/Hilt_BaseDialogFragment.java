@@ -122,7 +122,7 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
      */
     public void inject() { if (!injected) {
         injected = true;
-        ((BaseDialogFragment_GeneratedInjector) this.generatedComponent()).injectBaseDialogFragment((BaseDialogFragment) UnsafeCasts.unsafeCast(this));
+        ((BaseDialogFragment_GeneratedInjector) this.generatedComponent()).injectBaseDialogFragment(UnsafeCasts.unsafeCast(this));
     } }
 
     public Hilt_BaseDialogFragment() {

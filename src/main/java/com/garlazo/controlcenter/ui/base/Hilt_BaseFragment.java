@@ -122,7 +122,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
      */
     public void inject() { if (!injected) {
         injected = true;
-        ((BaseFragment_GeneratedInjector) this.generatedComponent()).injectBaseFragment((BaseFragment) UnsafeCasts.unsafeCast(this));
+        ((BaseFragment_GeneratedInjector) this.generatedComponent()).injectBaseFragment(UnsafeCasts.unsafeCast(this));
     } }
 
     public Hilt_BaseFragment() {
