@@ -2000,12 +2000,10 @@ public class NotyControlCenterService extends AccessibilityService {
             return;
         }
         this.recordDisplay = createRecordDisplay();
-        if (this.mediaRecorder != null) {
-            try {
-                this.mediaRecorder.start();
-            } catch (Exception exception) {
-                AdsLogger.logException(exception);
-            }
+        try {
+            this.mediaRecorder.start();
+        } catch (Exception exception) {
+            AdsLogger.logException(exception);
         }
     }
 

@@ -140,8 +140,8 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this fragment get the context returned by FragmentComponentManager.createContextWrapper instead of the
-        // original inflater's.
+        // Views inflated through this fragment get the context returned by
+        // FragmentComponentManager.createContextWrapper instead of the original inflater's.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
