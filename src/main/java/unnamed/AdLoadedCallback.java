@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface AdLoadListener {
+public interface AdLoadedCallback {
     /**
      * A single no-argument callback, fired when an ad has loaded.
      */
